@@ -1,0 +1,128 @@
+package com.app.yllt.opensdk.response.handle;
+
+import common.sdk.core.json.TypeReference;
+import common.sdk.core.json.parser.JsonUtils;
+import common.sdk.core.util.StringUtils;
+
+import okhttp3.Response;
+
+import java.io.IOException;
+
+/**
+ * Configure through one constructor; the no-argument one leaves both types null, so handle returns
+ * only null until a setter is called.
+ */
+public class JsonDataHandler<T> implements DataHandler<T> {
+
+    /**
+     * Specifies the type of the returned data.
+     */
+    private Class<T> delegateClass;
+
+    /**
+     * Constructor.
+     */
+    public JsonDataHandler() {
+        super();
+    }
+
+    /**
+     * Constructor.
+     *
+     * @param delegateClass 返回结果对应的类类型
+     */
+    public JsonDataHandler(Class<T> delegateClass) {
+        this.delegateClass = delegateClass;
+    }
+
+    /**
+     * Returns the type of the returned data.
+     *
+     * @return 返回结果对应的类类型
+     */
+    public Class<T> getDelegateClass() {
+        return delegateClass;
+    }
+
+    /**
+     * Set the class type of the returned result, which is used only in the case that the returned result is JSON data.
+     *
+     * @param delegateClass 返回结果对应的类类型
+     */
+    public void setDelegateClass(Class<T> delegateClass) {
+        this.delegateClass = delegateClass;
+    }
+
+    /**
+     * Specifies the type of the JSON data returned, which implements {@link TypeReference}.
+     * This type is used to process response data, which is used only in the case that the returned result is JSON data.
+     */
+    private TypeReference<T> typeRef;
+
+    /**
+     * Constructor.
+     *
+     * @param typeReference The type of the JSON data returned, which implements {@link TypeReference}.
+     */
+    public JsonDataHandler(TypeReference<T> typeReference) {
+        this.typeRef = typeReference;
+    }
+
+    /**
+     * Constructor.
+     *
+     * @param delegateClass The type of the JSON data returned.
+     * @param typeReference The type of the JSON data returned, which implements {@link TypeReference}.
+     */
+    public JsonDataHandler(Class<T> delegateClass, TypeReference<T> typeReference) {
+
+        this.delegateClass = delegateClass;
+        this.typeRef = typeReference;
+    }
+
+    /**
+     * Returns the {@link TypeReference} in order to convert the response data into the custom type.
+     *
+     * @return {@link TypeReference}
+     */
+    public TypeReference<T> getTypeRef() {
+        return typeRef;
+    }
+
+    /**
+     * Set the {@link TypeReference}, which used in case that the response data is JSON format.<br>
+     * Used to convert JSON string data to the specified type objects.
+     *
+     * @param typeReference The type of the JSON data returned, which implements {@link TypeReference}.
+     * @see TypeReference
+     */
+    public void setTypeRef(TypeReference<T> typeReference) {
+        this.typeRef = typeReference;
+    }
+
+    @Override
+    public T handle(Response response) throws IOException {
+
+        // Reads the whole body as text through the shared StringDataHandler, so its charset
+        // setting applies here too.
+        String text = StringDataHandler.create().handle(response);
+        if (StringUtils.isNotEmpty(text)) {
+            // 返回的数据为json串
+
+            // 用户指定了返回结果的类类型
+            if (delegateClass != null) {
+                // 转换为指定类型的实例对象
+                return JsonUtils.parse(text, delegateClass);
+            }
+
+            // 用户指定了自定义的返回数据类型
+            if (typeRef != null) {
+                return JsonUtils.parse(text, typeRef);
+            }
+        }
+
+        // An empty body, or a handler with neither type set, gives null instead of an error.
+        return null;
+    }
+
+}

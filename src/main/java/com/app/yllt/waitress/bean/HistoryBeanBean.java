@@ -1,0 +1,7 @@
+package com.app.yllt.waitress.bean;
+
+/**
+ * Holds no fields or methods.
+ */
+public class HistoryBeanBean {
+}

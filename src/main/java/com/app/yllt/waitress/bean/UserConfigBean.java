@@ -1,0 +1,7 @@
+package com.app.yllt.waitress.bean;
+
+/**
+ * Empty type with no fields or behaviour.
+ */
+public class UserConfigBean {
+}

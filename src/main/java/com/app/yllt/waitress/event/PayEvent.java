@@ -1,0 +1,10 @@
+package com.app.yllt.waitress.event;
+
+/**
+ * Payload, if any, is set through setData inherited from BaseEvent.
+ */
+public class PayEvent extends BaseEvent {
+    public PayEvent(){
+
+    }
+}

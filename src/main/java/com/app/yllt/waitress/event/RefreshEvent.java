@@ -1,0 +1,11 @@
+package com.app.yllt.waitress.event;
+
+/**
+ * Payload, if any, is set through setData inherited from BaseEvent.
+ */
+public class RefreshEvent extends BaseEvent {
+    public RefreshEvent() {
+
+    }
+
+}

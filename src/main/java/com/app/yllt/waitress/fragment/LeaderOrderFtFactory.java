@@ -1,0 +1,28 @@
+package com.app.yllt.waitress.fragment;
+
+import d.MembersInjector;
+import d.b.Factory;
+import d.b.MembersInjectors;
+
+/**
+ * Creates a LeaderOrderFt and injects its members before returning it, so callers never get an
+ * uninjected instance.
+ */
+public final class LeaderOrderFtFactory implements Factory<LeaderOrderFt> {
+  private final MembersInjector<LeaderOrderFt> provider;
+
+  public LeaderOrderFtFactory(MembersInjector<LeaderOrderFt> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public LeaderOrderFt get() {
+    LeaderOrderFt instance = new LeaderOrderFt();
+    MembersInjectors.injectMembers(provider, instance);
+    return instance;
+  }
+
+  public static Factory<LeaderOrderFt> create(MembersInjector<LeaderOrderFt> provider) {
+    return new LeaderOrderFtFactory(provider);
+  }
+}

@@ -1,0 +1,40 @@
+package com.app.yllt.waitress.fragment;
+
+import com.app.yllt.waitress.fragment.base.BaseLazyFragmentMembersInjector;
+import com.app.yllt.waitress.presenter.OrderPresenter;
+
+import c.o.a_2;
+
+import d.MembersInjector;
+
+import g.a.Provider;
+
+/**
+ * Fills in the OrderPresenter and the shared injector on OrderFt. A null instance is rejected
+ * outright.
+ */
+public final class OrderFtMembersInjector implements MembersInjector<OrderFt> {
+  private final Provider<OrderPresenter> presenterProvider;
+
+  private final Provider<a_2> sharedProvider;
+
+  public OrderFtMembersInjector(Provider<OrderPresenter> presenterProvider,
+      Provider<a_2> sharedProvider) {
+    this.presenterProvider = presenterProvider;
+    this.sharedProvider = sharedProvider;
+  }
+
+  public static MembersInjector<OrderFt> create(Provider<OrderPresenter> presenterProvider,
+      Provider<a_2> sharedProvider) {
+    return new OrderFtMembersInjector(presenterProvider, sharedProvider);
+  }
+
+  @Override
+  public void injectMembers(OrderFt instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseLazyFragmentMembersInjector.injectPresenter(instance, presenterProvider);
+    BaseLazyFragmentMembersInjector.injectAndroidInjector(instance, sharedProvider);
+  }
+}

@@ -1,0 +1,10 @@
+package com.app.yllt.waitress.mvp.view;
+
+import app.presenter.MvpView;
+
+/**
+ * Only an empty state is reported.
+ */
+public interface EmptyActionView extends MvpView {
+    void showEmpty();
+}

@@ -1,0 +1,44 @@
+package com.app.yllt.waitress.request;
+
+import com.app.yllt.waitress.http.api.ApiService;
+import com.frame.executor.Executor;
+import com.frame.executor.SchedulerSource;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a BankCardsRequest on every get() call; nothing is cached, so each caller receives a
+ * separate instance.
+ */
+public final class BankCardsRequestFactory implements Factory<BankCardsRequest> {
+    private final MembersInjector<BankCardsRequest> membersInjector;
+    private final Provider<ApiService> apiServiceProvider;
+    private final Provider<Executor> schedulerProvider;
+    private final Provider<SchedulerSource> observerProvider;
+    public BankCardsRequestFactory(
+            MembersInjector<BankCardsRequest> membersInjector,
+            Provider<ApiService> apiServiceProvider,
+            Provider<Executor> schedulerProvider,
+            Provider<SchedulerSource> observerProvider) {
+        this.membersInjector = membersInjector;
+        this.apiServiceProvider = apiServiceProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.observerProvider = observerProvider;
+    }
+    @Override
+    public BankCardsRequest get() {
+        // The instance is built first and member-injected second; fields filled by membersInjector
+        // are unset inside the constructor.
+        return MembersInjectors.injectMembers(membersInjector, new BankCardsRequest(apiServiceProvider.get(), schedulerProvider.get(), observerProvider.get()));
+    }
+    /**
+     * Static entry point; the providers are stored and resolved only when get() runs.
+     */
+    public static Factory<BankCardsRequest> create(MembersInjector<BankCardsRequest> membersInjector, Provider<ApiService> apiServiceProvider, Provider<Executor> schedulerProvider, Provider<SchedulerSource> observerProvider){
+        return new BankCardsRequestFactory(membersInjector,apiServiceProvider,schedulerProvider,observerProvider);
+    }
+}

@@ -1,0 +1,42 @@
+package com.app.yllt.waitress.request;
+
+import com.app.yllt.waitress.http.api.ApiService;
+import c.f.a.c_2;
+import c.f.a.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
+/**
+ * Builds a new CheckStringTask on every get(); it must stay in this package to reach the
+ * constructor.
+ */
+public final class CheckStringTaskFactory implements Factory<CheckStringTask> {
+
+    private final MembersInjector<CheckStringTask> taskProvider;
+    private final Provider<ApiService> serviceProvider;
+    private final Provider<c_2> contextProvider;
+    private final Provider<b_2> schedulerProvider;
+
+
+    /**
+     * Stores the providers only; none is called until get() runs.
+     */
+    public CheckStringTaskFactory(MembersInjector<CheckStringTask> taskProvider, Provider<ApiService> serviceProvider, Provider<c_2> contextProvider, Provider<b_2> schedulerProvider) {
+        this.taskProvider = taskProvider;
+        this.serviceProvider = serviceProvider;
+        this.contextProvider = contextProvider;
+        this.schedulerProvider = schedulerProvider;
+
+    }
+
+    public static Factory<CheckStringTask> create(MembersInjector<CheckStringTask> taskProvider, Provider<ApiService> serviceProvider, Provider<c_2> contextProvider, Provider<b_2> schedulerProvider) {
+        return new CheckStringTaskFactory(taskProvider, serviceProvider, contextProvider, schedulerProvider);
+    }
+
+    @Override
+    public CheckStringTask get() {
+        return MembersInjectors.injectMembers(taskProvider, new CheckStringTask(serviceProvider.get(), contextProvider.get(), schedulerProvider.get()));
+    }
+}

@@ -1,0 +1,32 @@
+package com.app.yllt.waitress.request;
+
+import com.app.yllt.waitress.bean.BusinessTimeBean;
+import com.app.yllt.waitress.http.api.ApiService;
+
+import app.domain.executor.Executor;
+import app.domain.executor.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import e.a.e_2;
+
+/**
+ * Takes no parameters and emits the business time from the repository.
+ */
+public class GetBusinessTimeUseCase extends UseCase<BusinessTimeBean, Void> {
+
+
+    private ApiService repository;
+
+    GetBusinessTimeUseCase(ApiService repository,
+                           Executor threadExecutor, SchedulerSource postExecutionThread) {
+        super(threadExecutor, postExecutionThread);
+        this.repository = repository;
+
+    }
+
+
+    @Override
+    protected e_2<BusinessTimeBean> buildObservable(Void userId) {
+        return this.repository.getBusinessTime();
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.app.yllt.waitress.request;
+
+import com.app.yllt.waitress.http.api.ApiService;
+import com.frame.executor.Executor;
+import com.frame.executor.SchedulerSource;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a HuaDanFangAnRequest on every get() call; nothing is cached, so each caller receives a
+ * separate instance.
+ */
+public final class HuaDanFangAnRequestFactory implements Factory<HuaDanFangAnRequest> {
+    private final MembersInjector<HuaDanFangAnRequest> membersInjector;
+    private final Provider<ApiService> apiServiceProvider;
+    private final Provider<Executor> schedulerProvider;
+    private final Provider<SchedulerSource> observerProvider;
+    public HuaDanFangAnRequestFactory(
+            MembersInjector<HuaDanFangAnRequest> membersInjector,
+            Provider<ApiService> apiServiceProvider,
+            Provider<Executor> schedulerProvider,
+            Provider<SchedulerSource> observerProvider) {
+        this.membersInjector = membersInjector;
+        this.apiServiceProvider = apiServiceProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.observerProvider = observerProvider;
+    }
+    @Override
+    public HuaDanFangAnRequest get() {
+        // The instance is built first and member-injected second; fields filled by membersInjector
+        // are unset inside the constructor.
+        return MembersInjectors.injectMembers(membersInjector, new HuaDanFangAnRequest(apiServiceProvider.get(), schedulerProvider.get(), observerProvider.get()));
+    }
+    /**
+     * Static entry point; the providers are stored and resolved only when get() runs.
+     */
+    public static Factory<HuaDanFangAnRequest> create(MembersInjector<HuaDanFangAnRequest> membersInjector, Provider<ApiService> apiServiceProvider, Provider<Executor> schedulerProvider, Provider<SchedulerSource> observerProvider){
+        return new HuaDanFangAnRequestFactory(membersInjector,apiServiceProvider,schedulerProvider,observerProvider);
+    }
+}

@@ -1,0 +1,32 @@
+package com.app.yllt.waitress.request;
+
+import com.app.yllt.waitress.bean.GetPlaceListBean;
+import com.app.yllt.waitress.http.api.ApiService;
+import core.arch.domain.usecase.UseCase;
+import core.arch.executor.Executor;
+import core.arch.executor.SchedulerSource;
+import e.a.e_2;
+
+import java.util.ArrayList;
+
+/**
+ * Fetches the place list. The request takes no parameters, so Args has no fields.
+ */
+public  class PlaceListRequest extends UseCase<ArrayList<GetPlaceListBean>, PlaceListRequest.Args> {
+
+    private ApiService repository;
+
+    PlaceListRequest(ApiService repository, Executor config, SchedulerSource scheduler) {
+        super(config, scheduler);
+        this.repository = repository;
+    }
+
+    @Override
+    protected e_2<ArrayList<GetPlaceListBean>> createObservable(Args args) {
+        // Args is unused, so every call makes the same repository request.
+        return repository.getPlaceList();
+    }
+
+    public static final class Args {
+    }
+}

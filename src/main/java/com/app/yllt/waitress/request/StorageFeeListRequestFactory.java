@@ -1,0 +1,48 @@
+package com.app.yllt.waitress.request;
+
+import com.app.yllt.waitress.http.api.ApiService;
+import core.arch.executor.Executor;
+import core.arch.executor.SchedulerSource;
+
+/**
+ * Builds a StorageFeeListRequest through constructor injection and then member injection. It must
+ * stay in this package to reach the package-private constructor.
+ */
+public final class StorageFeeListRequestFactory implements d.b.b_2<StorageFeeListRequest> {
+  private final d.a_2<StorageFeeListRequest> membersInjector;
+  private final g.a.a_2<ApiService> repositoryProvider;
+  private final g.a.a_2<Executor> configProvider;
+  private final g.a.a_2<SchedulerSource> schedulerProvider;
+
+  public StorageFeeListRequestFactory(
+      d.a_2<StorageFeeListRequest> membersInjector,
+      g.a.a_2<ApiService> repositoryProvider,
+      g.a.a_2<Executor> configProvider,
+      g.a.a_2<SchedulerSource> schedulerProvider) {
+    this.membersInjector = membersInjector;
+    this.repositoryProvider = repositoryProvider;
+    this.configProvider = configProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  public static d.b.b_2<StorageFeeListRequest> create(
+          d.a_2<StorageFeeListRequest> membersInjector,
+          g.a.a_2<ApiService> repositoryProvider,
+          g.a.a_2<Executor> configProvider,
+          g.a.a_2<SchedulerSource> schedulerProvider) {
+    return new StorageFeeListRequestFactory(
+            membersInjector, repositoryProvider, configProvider, schedulerProvider);
+  }
+
+  @Override
+  public StorageFeeListRequest get() {
+    // Each get() reads the three providers again and returns a new instance, never a cached one.
+    StorageFeeListRequest request =
+        new StorageFeeListRequest(
+            repositoryProvider.get(), configProvider.get(), schedulerProvider.get());
+    // Members are injected only after the constructor finishes, so the constructor must not depend
+    // on them.
+    d.b.c_2.a(membersInjector, request);
+    return request;
+  }
+}
