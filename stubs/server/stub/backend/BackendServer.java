@@ -179,6 +179,9 @@ public final class BackendServer {
         } catch (Fail f) {
             answer.addProperty("code", f.code);
             answer.addProperty("msg", f.getMessage());
+        } catch (RuntimeException e) {
+            answer.addProperty("code", 500);
+            answer.addProperty("msg", "服务器错误：" + e);
         }
         if (answer.get("code").getAsInt() == 401) {
             SESSIONS.values().remove(session);

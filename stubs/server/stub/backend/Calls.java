@@ -868,7 +868,7 @@ final class Calls {
 
     private static String decode(String base64) {
         try {
-            return new String(Base64.getDecoder().decode(base64.trim()), StandardCharsets.UTF_8);
+            return new String(Base64.getMimeDecoder().decode(base64), StandardCharsets.UTF_8);
         } catch (IllegalArgumentException e) {
             return "";
         }
