@@ -1,0 +1,12 @@
+// Stand-in for the Baidu OCR SDK (not served by any registry; its cloud service is not reached): the photo of a bank card to read.
+package com.baidu.ocr.sdk.model;
+
+import java.io.File;
+
+public class BankCardParams {
+    private File imageFile;
+
+    public void setImageFile(File imageFile) {
+        this.imageFile = imageFile;
+    }
+}
