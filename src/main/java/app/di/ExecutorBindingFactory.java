@@ -2,17 +2,17 @@ package app.di;
 
 import app.domain.core.Executor;
 import app.net.executor.ThreadPoolExecutorImpl;
-import d.b.b_2;
-import d.b.d_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ExecutorBindingFactory implements b_2<Executor> {
+public final class ExecutorBindingFactory implements Factory<Executor> {
   private final AppModule module;
 
-  private final a_2<ThreadPoolExecutorImpl> executorProvider;
+  private final Provider<ThreadPoolExecutorImpl> executorProvider;
 
   public ExecutorBindingFactory(AppModule module,
-      a_2<ThreadPoolExecutorImpl> executorProvider) {
+      Provider<ThreadPoolExecutorImpl> executorProvider) {
     this.module = module;
     this.executorProvider = executorProvider;
   }
@@ -23,12 +23,12 @@ public final class ExecutorBindingFactory implements b_2<Executor> {
     // return value is ignored, so bindExecutor must stay an identity.
     ThreadPoolExecutorImpl executor = executorProvider.get();
     module.bindExecutor(executor);
-    d_2.b(executor, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(executor, "Cannot return null from a non-@Nullable @Provides method");
     return executor;
   }
 
-  public static b_2<Executor> create(AppModule module,
-      a_2<ThreadPoolExecutorImpl> executorProvider) {
+  public static Factory<Executor> create(AppModule module,
+      Provider<ThreadPoolExecutorImpl> executorProvider) {
     return new ExecutorBindingFactory(module, executorProvider);
   }
 

@@ -2,17 +2,17 @@ package app.di;
 
 import app.scheduler.DefaultSchedulerSource;
 import app.domain.core.SchedulerSource;
-import d.b.b_2;
-import d.b.d_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class SchedulerSourceBindingFactory implements b_2<SchedulerSource> {
+public final class SchedulerSourceBindingFactory implements Factory<SchedulerSource> {
   private final AppModule module;
 
-  private final a_2<DefaultSchedulerSource> schedulerSourceProvider;
+  private final Provider<DefaultSchedulerSource> schedulerSourceProvider;
 
   public SchedulerSourceBindingFactory(AppModule module,
-      a_2<DefaultSchedulerSource> schedulerSourceProvider) {
+      Provider<DefaultSchedulerSource> schedulerSourceProvider) {
     this.module = module;
     this.schedulerSourceProvider = schedulerSourceProvider;
   }
@@ -23,12 +23,12 @@ public final class SchedulerSourceBindingFactory implements b_2<SchedulerSource>
     // value is ignored, so bindSchedulerSource must stay an identity for this to be correct.
     DefaultSchedulerSource source = schedulerSourceProvider.get();
     module.bindSchedulerSource(source);
-    d_2.b(source, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(source, "Cannot return null from a non-@Nullable @Provides method");
     return source;
   }
 
-  public static b_2<SchedulerSource> create(AppModule module,
-      a_2<DefaultSchedulerSource> schedulerSourceProvider) {
+  public static Factory<SchedulerSource> create(AppModule module,
+      Provider<DefaultSchedulerSource> schedulerSourceProvider) {
     return new SchedulerSourceBindingFactory(module, schedulerSourceProvider);
   }
 

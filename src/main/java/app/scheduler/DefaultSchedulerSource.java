@@ -1,8 +1,8 @@
 package app.scheduler;
 
 import app.domain.core.SchedulerSource;
-import e.a.o;
-import e.a.r.b.a_2;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class DefaultSchedulerSource implements SchedulerSource {
 	/**
@@ -11,7 +11,7 @@ public class DefaultSchedulerSource implements SchedulerSource {
 	DefaultSchedulerSource() { }
 	
 	@Override
-	public o getScheduler() {
-		return a_2.a();
+	public Scheduler getScheduler() {
+		return AndroidSchedulers.mainThread();
 	}
 }

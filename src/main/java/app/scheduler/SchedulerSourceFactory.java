@@ -1,11 +1,11 @@
 package app.scheduler;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-public enum SchedulerSourceFactory implements b_2<DefaultSchedulerSource> {
+public enum SchedulerSourceFactory implements Factory<DefaultSchedulerSource> {
 	INSTANCE;
 
-	public static b_2<DefaultSchedulerSource> create() {
+	public static Factory<DefaultSchedulerSource> create() {
 		return INSTANCE;
 	}
 

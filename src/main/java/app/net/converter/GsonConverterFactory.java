@@ -4,16 +4,16 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
-import i.b0;
-import i.d0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import l.f_2;
-import l.s;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
-public class GsonConverterFactory extends f_2.a_2 {
+public class GsonConverterFactory extends Converter.Factory {
 
 	private final Gson gson;
 
@@ -35,10 +35,10 @@ public class GsonConverterFactory extends f_2.a_2 {
 	}
 
 	@Override
-	public f_2<?, b0> c(Type type,
+	public Converter<?, RequestBody> requestBodyConverter(Type type,
 												   Annotation[] parameterAnnotations,
 												   Annotation[] methodAnnotations,
-												   s retrofit) {
+												   Retrofit retrofit) {
 		// The adapter is looked up per parameter type, although the request converter only uses
 		// toString.
 		TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
@@ -46,8 +46,8 @@ public class GsonConverterFactory extends f_2.a_2 {
 	}
 
 	@Override
-	public f_2<d0, ?> d(Type responseType, Annotation[] annotations,
-															   s retrofit) {
+	public Converter<ResponseBody, ?> responseBodyConverter(Type responseType, Annotation[] annotations,
+															   Retrofit retrofit) {
 					// Every response type passes through the code check in
 					// JsonResponseBodyConverter.
 					return new JsonResponseBodyConverter<>(gson, responseType);

@@ -3,16 +3,16 @@ package app.net.converter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import i.b0;
-import i.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.nio.charset.Charset;
 
-import l.f_2;
+import retrofit2.Converter;
 
-public class JsonRequestBodyConverter<T> implements f_2<T, b0> {
-	private static final v MEDIA_TYPE
-			= v.d("application/json; charset=UTF-8");
+public class JsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
+	private static final MediaType MEDIA_TYPE
+			= MediaType.parse("application/json; charset=UTF-8");
 	private static final Charset UTF8 = Charset.forName("UTF-8");
 
 
@@ -24,10 +24,10 @@ public class JsonRequestBodyConverter<T> implements f_2<T, b0> {
 	}
 
 	@Override
-	public b0 a(T value) {
+	public RequestBody convert(T value) {
 		// the value's string form is sent as the JSON body
 		String data = value.toString();
-		b0 requestBody = b0.create(MEDIA_TYPE, data);
+		RequestBody requestBody = RequestBody.create(MEDIA_TYPE, data);
 		return requestBody;
 	}
 }

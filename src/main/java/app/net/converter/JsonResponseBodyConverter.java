@@ -1,16 +1,17 @@
 package app.net.converter;
 
 import com.google.gson.Gson;
-import com.selronia.update.LogUtils;
+import com.selronia.update.LogUtil;
 
 import app.domain.core.ApiException;
-import i.d0;
+import okhttp3.ResponseBody;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 
-import l.f_2;
+import retrofit2.Converter;
 
-public class JsonResponseBodyConverter<T> implements f_2<d0, T> {
+public class JsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
 
   private final Gson gson;
   private final Type type;
@@ -21,10 +22,10 @@ public class JsonResponseBodyConverter<T> implements f_2<d0, T> {
   }
 
   @Override
-  public T a(d0 value) {
+  public T convert(ResponseBody value) throws IOException {
     // The body is read once into a string so it can be logged and then parsed twice.
-    String response = value.L();
-    LogUtils.log("res", "" + response);
+    String response = value.string();
+    LogUtil.log("res", "" + response);
     // First parse only checks the code and message; the second parse builds the requested type.
     HttpResult baseResponse = gson.fromJson(response, HttpResult.class);
     // a non-zero code means the server reported an error

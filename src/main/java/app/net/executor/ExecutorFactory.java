@@ -1,11 +1,11 @@
 package app.net.executor;
 
-import d.b.b_2;
+import dagger.internal.Factory;
 
-public enum ExecutorFactory implements b_2<ThreadPoolExecutorImpl> {
+public enum ExecutorFactory implements Factory<ThreadPoolExecutorImpl> {
     INSTANCE;
 
-    public static b_2<ThreadPoolExecutorImpl> create() {
+    public static Factory<ThreadPoolExecutorImpl> create() {
         return INSTANCE;
     }
 

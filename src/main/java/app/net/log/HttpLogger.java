@@ -3,11 +3,11 @@ package app.net.log;
 import app.util.json.JsonUtil;
 import app.util.json.LogUtil;
 
-public class HttpLogger implements i.h0.a_2.b_2 {
+public class HttpLogger implements okhttp3.logging.HttpLoggingInterceptor.Logger {
     private StringBuilder buffer =new StringBuilder();
 
     @Override
-    public void a(String message) {
+    public void log(String message) {
         // A POST start line clears the buffer and the end line flushes it, so one exchange logs as
         // one block.
         if (message.startsWith("--> POST")) {

@@ -26,10 +26,11 @@ import com.app.yllt.opensdk.bean.PayQueryBean;
 import com.app.yllt.opensdk.bean.PayResult;
 import com.app.yllt.opensdk.bean.RequestAppPayBean;
 import com.app.yllt.opensdk.bean.WeiXinStringBean;
-import com.app.yllt.opensdk.request.AbsHttpRequest;
-import com.app.yllt.opensdk.response.callback.CallbackAdaptor;
-import com.app.yllt.opensdk.response.handle.DataHandler;
-import com.app.yllt.opensdk.response.handle.StringDataHandler;
+import com.mzlion.easyokhttp.request.AbsHttpRequest;
+import com.mzlion.easyokhttp.HttpClient;
+import com.mzlion.easyokhttp.response.callback.CallbackAdaptor;
+import com.mzlion.easyokhttp.response.handle.DataHandler;
+import com.mzlion.easyokhttp.response.handle.StringDataHandler;
 import com.app.yllt.opensdk.util.SHA256Util;
 import com.app.yllt.opensdk.util.SignUtil;
 import com.google.gson.Gson;
@@ -38,8 +39,8 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import i.c0;
-import i.e_2;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URISyntaxException;
@@ -194,12 +195,12 @@ public class OpenSDK {
                         }
 
                         @Override
-                        public void onComplete(c0 response) {
+                        public void onComplete(Response response) {
                             aliPayListener.onComplete();
                         }
 
                         @Override
-                        public void onError(e_2 response, Exception e) {
+                        public void onError(Call response, Exception e) {
                             aliPayListener.onError("请求错误");
                         }
 
@@ -284,7 +285,7 @@ public class OpenSDK {
                     }
 
                     @Override
-                    public void onError(e_2 response, Exception e) {
+                    public void onError(Call response, Exception e) {
                         super.onError(response, e);
                     }
 
@@ -368,12 +369,12 @@ public class OpenSDK {
                         }
 
                         @Override
-                        public void onComplete(c0 response) {
+                        public void onComplete(Response response) {
                             progressListener.onComplete();
                         }
 
                         @Override
-                        public void onError(e_2 response, Exception e) {
+                        public void onError(Call response, Exception e) {
                             progressListener.onError("请求错误");
                         }
 

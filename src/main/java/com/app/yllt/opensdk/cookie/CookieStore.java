@@ -1,7 +1,7 @@
 package com.app.yllt.opensdk.cookie;
 
-import i.l_2;
-import i.t;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 
 import java.util.List;
 
@@ -14,37 +14,37 @@ public interface CookieStore {
     /**
      * Adds cookies to the store.
      *
-     * @param uri  {@linkplain t url} for the cookie to be linked with
+     * @param uri  {@linkplain HttpUrl url} for the cookie to be linked with
      * @param cookies the  cookies to add to the store,e.g. Set-Cookie header
      */
-    void add(t uri, List<l_2> cookies);
+    void add(HttpUrl uri, List<Cookie> cookies);
     /**
      * Retrieves cookies associated with a url.
      *
-     * @param uri {@linkplain t url} to find cookies
+     * @param uri {@linkplain HttpUrl url} to find cookies
      * @return an immutable list of cookies associated with the given url.
      * Returns an empty list if no cookies match the given url.
      * @throws NullPointerException if {@code uri} is {@code null}.
      */
 
-    List<l_2> get(t uri);
+    List<Cookie> get(HttpUrl uri);
 
     /**
      * Get all cookies in the store
      *
      * @return  an immutable list of cookies
      */
-    List<l_2> getCookies();
+    List<Cookie> getCookies();
 
     /**
      * Removes the cookie
      *
-     * @param uri the {@linkplain t url} the cookie associated with
+     * @param uri the {@linkplain HttpUrl url} the cookie associated with
      * @param cookie the cookie to remove
      * @return true if this store contained the specified cookie
      * @throws NullPointerException if {@code cookie} is {@code null}
      */
-    boolean remove(t uri, l_2 cookie);
+    boolean remove(HttpUrl uri, Cookie cookie);
     /**
      * Remove all cookies in this store.
      */

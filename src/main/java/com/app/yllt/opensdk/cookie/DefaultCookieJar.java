@@ -1,8 +1,8 @@
 package com.app.yllt.opensdk.cookie;
 
-import i.l_2;
-import i.m_2;
-import i.t;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 
 import java.util.List;
 import java.util.Objects;
@@ -11,7 +11,7 @@ import java.util.Objects;
  * Default CookieJar.
  */
 
-public class DefaultCookieJar implements m_2 {
+public class DefaultCookieJar implements CookieJar {
 
 
     /**
@@ -33,16 +33,16 @@ public class DefaultCookieJar implements m_2 {
     }
 
     @Override
-    public List<l_2> loadForRequest(t url) {
+    public List<Cookie> loadForRequest(HttpUrl url) {
         // Whatever the store returns is handed back unchanged; an empty list means no cookies go
         // out with the request.
-        List<l_2> cookies = cookieStore.get(url);
+        List<Cookie> cookies = cookieStore.get(url);
         return cookies;
     }
 
 
     @Override
-    public void saveFromResponse(t url, List<l_2> cookies) {
+    public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
         cookieStore.add(url, cookies);
     }
 }

@@ -1,6 +1,7 @@
 package com.app.yllt.opensdk.http;
 
-import c.j.a.g.b_2;
+import com.mzlion.easyokhttp.http.Header;
+import com.mzlion.core.lang.Assert;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -31,8 +32,8 @@ public class BasicHeader implements Header, Serializable, Cloneable {
     public BasicHeader(String name, String value) {
         // Name and value are checked by separate helpers; a header built here is meant to hold
         // neither a null name nor a null value.
-        b_2.a(name, "name may not be null.");
-        b_2.d(value, "Value may not be null.");
+        Assert.hasLength(name, "name may not be null.");
+        Assert.notNull(value, "Value may not be null.");
         this.name = name;
         this.value = value;
     }

@@ -1,23 +1,24 @@
 package com.app.yllt.opensdk.http;
 
-import i.b0;
-import i.g0.c_2;
-import i.v;
+import okhttp3.RequestBody;
+import okhttp3.internal.Util;
+import okhttp3.MediaType;
 
-import j.f_2;
-import j.o;
-import j.z;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * A request body for file.
  */
 
-public class FileRequestBody extends b0 {
+public class FileRequestBody extends RequestBody {
 
     private final File file;
-    private final v mediaType;
+    private final MediaType mediaType;
 
     /**
      * Constructs a new request body from {@link File}.
@@ -25,7 +26,7 @@ public class FileRequestBody extends b0 {
      * @param file      the file
      * @param mediaType the request body media type.
      */
-    public FileRequestBody(File file, v mediaType) {
+    public FileRequestBody(File file, MediaType mediaType) {
         // The file is not read or checked here; its length and contents are taken only when the
         // request is written.
         this.file = file;
@@ -40,20 +41,20 @@ public class FileRequestBody extends b0 {
     }
 
     @Override
-    public v contentType() {
+    public MediaType contentType() {
         return this.mediaType;
     }
 
 
     @Override
-    public void writeTo(f_2 sink) {
-        z source = null;
+    public void writeTo(BufferedSink sink) throws IOException {
+        Source source = null;
         try {
-            source = o.i(file);
-            sink.v(source);
+            source = Okio.source(file);
+            sink.writeAll(source);
         } finally {
             // Runs even when the copy fails, so the file handle is released on every path.
-            c_2.g(source);
+            Util.closeQuietly(source);
         }
     }
 }

@@ -1,25 +1,26 @@
 package com.app.yllt.opensdk.http;
 
-import c.j.a.e.b_2;
+import com.mzlion.core.io.IOUtils;
 
-import i.b0;
-import i.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import j.f_2;
+import okio.BufferedSink;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
  * A request body for {@link InputStream}.
  */
 
-public class InputStreamRequestBody extends b0 {
+public class InputStreamRequestBody extends RequestBody {
     /**
      * Holds the whole stream in memory, so writeTo can run more than once, for example on a retry,
      * which a one-shot stream could not do.
      */
-    private final v mediaType;
+    private final MediaType mediaType;
     private final byte[] content;
     private final int byteCount;
 
@@ -30,19 +31,19 @@ public class InputStreamRequestBody extends b0 {
      * @param in        the input stream
      * @param mediaType the request body media type.
      */
-    public InputStreamRequestBody(InputStream in, v mediaType) {
+    public InputStreamRequestBody(InputStream in, MediaType mediaType) {
         this.mediaType = mediaType;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             // Reads the stream to the end inside the constructor; large inputs cost their full
             // size in memory.
-            b_2.b(in, out);
+            IOUtils.copy(in, out);
             this.content = out.toByteArray();
             this.byteCount = content.length;
         } finally {
             // The caller's stream is closed whether or not the copy succeeded; it must not be
             // reused afterwards.
-            b_2.a(in);
+            IOUtils.closeQuietly(in);
         }
     }
 
@@ -52,13 +53,13 @@ public class InputStreamRequestBody extends b0 {
     }
 
     @Override
-    public v contentType() {
+    public MediaType contentType() {
         return mediaType;
     }
 
     @Override
-    public void writeTo(f_2 sink) {
-        sink.u(content, 0, byteCount);
+    public void writeTo(BufferedSink sink) throws IOException {
+        sink.write(content, 0, byteCount);
     }
 
 }

@@ -1,25 +1,27 @@
 package com.app.yllt.opensdk.http;
 
-import i.b0;
-import i.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import j.e_2;
-import j.f_2;
-import j.i_2;
-import j.o;
-import j.x;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
+import okio.Sink;
+
+import java.io.IOException;
 
 /**
  * okhttp body接管
  */
 
-public class ProcessRequestBody extends b0 {
+public class ProcessRequestBody extends RequestBody {
 
     /**
      * Size, media type and bytes all come from this body; this wrapper only counts bytes as they
      * are written.
      */
-    private b0 delegate;
+    private RequestBody delegate;
     private Listener listener;
 
     /**
@@ -29,26 +31,26 @@ public class ProcessRequestBody extends b0 {
         void onRequestProgress(long current, long contentLength);
     }
 
-    public ProcessRequestBody(b0 delegate, Listener listener) {
+    public ProcessRequestBody(RequestBody delegate, Listener listener) {
         this.delegate = delegate;
         this.listener = listener;
     }
 
     @Override
-    public long contentLength() {
+    public long contentLength() throws IOException {
         return delegate.contentLength();
     }
 
     @Override
-    public v contentType() {
+    public MediaType contentType() {
         return delegate.contentType();
     }
 
     @Override
-    public void writeTo(f_2 sink) {
+    public void writeTo(BufferedSink sink) throws IOException {
         // The counting sink sits under a new buffer, so progress is reported per buffered chunk
         // rather than per write call of the delegate.
-        f_2 bufferedSink = o.a(new ProgressSink(sink));
+        BufferedSink bufferedSink = Okio.buffer(new ProgressSink(sink));
         delegate.writeTo(bufferedSink);
         //必须调用flush，否则最后一部分数据可能不会被写入
         bufferedSink.flush();
@@ -58,16 +60,16 @@ public class ProcessRequestBody extends b0 {
      * Counts bytes as they pass through. The counter lives in this sink, which is created anew in
      * each writeTo, so every write of the body starts again from zero.
      */
-    private final class ProgressSink extends i_2 {
+    private final class ProgressSink extends ForwardingSink {
         //当前写入字节数
         private long bytesWritten = 0L;
 
-        ProgressSink(x sink) {
+        ProgressSink(Sink sink) {
             super(sink);
         }
 
         @Override
-        public void write(e_2 source, long byteCount) {
+        public void write(Buffer source, long byteCount) throws IOException {
             super.write(source, byteCount);
             //增加当前写入的字节数
             bytesWritten += byteCount;

@@ -1,16 +1,16 @@
 package com.app.yllt.opensdk.response;
 
-import common.sdk.core.io.IOUtils;
-import common.sdk.core.json.TypeReference;
+import com.mzlion.core.io.IOUtils;
+import com.mzlion.core.json.TypeRef;
 
 import com.app.yllt.opensdk.exception.HttpClientException;
-import com.app.yllt.opensdk.exception.HttpStatusCodeException;
+import com.mzlion.easyokhttp.exception.HttpStatusCodeException;
 import com.app.yllt.opensdk.response.handle.DataHandler;
 import com.app.yllt.opensdk.response.handle.FileDataHandler;
 import com.app.yllt.opensdk.response.handle.JsonDataHandler;
 import com.app.yllt.opensdk.response.handle.StringDataHandler;
 
-import common.sdk.core.util.Preconditions;
+import com.mzlion.core.lang.Assert;
 
 import okhttp3.Response;
 
@@ -86,7 +86,7 @@ public class HttpResponse implements Serializable {
      * @param <E>           - delegateClass的类型
      * @return 实体类型的对象
      */
-    public <E> E asBean(TypeReference<E> typeReference) {
+    public <E> E asBean(TypeRef<E> typeReference) {
         return custom(new JsonDataHandler<E>(typeReference));
     }
 
@@ -123,7 +123,7 @@ public class HttpResponse implements Serializable {
     public void asFile(File saveFile) {
         // The parent of a bare file name is null, and FileDataHandler rejects a null folder, so
         // saveFile needs a directory part.
-        Preconditions.checkNotNull(saveFile, "SaveFile may noy be null.");
+        Assert.notNull(saveFile, "SaveFile may noy be null.");
 
         custom(new FileDataHandler(saveFile.getParent(), saveFile.getName()));
     }
@@ -134,7 +134,7 @@ public class HttpResponse implements Serializable {
      * @param outputStream 用于写入响应数据的输出流
      */
     public void asStream(OutputStream outputStream) {
-        Preconditions.checkNotNull(outputStream, "OutputStream is null.");
+        Assert.notNull(outputStream, "OutputStream is null.");
 
         assertSuccess();
 

@@ -16,16 +16,16 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.text.ParseException;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 
-import common.net.exception.ApiException;
-import reactive.core.observers.BaseObserver;
+import app.domain.core.ApiException;
+import io.reactivex.subscribers.DisposableSubscriber;
 
 /**
  * Observer that turns request failures into toasts and bus events on the given activity.
  */
-public abstract class ApiErrorObserver<T> extends BaseObserver<T> {
+public abstract class ApiErrorObserver<T> extends DisposableSubscriber<T> {
     BaseActivity activity;
 
     public ApiErrorObserver(Activity appActivity) {
@@ -65,17 +65,17 @@ public abstract class ApiErrorObserver<T> extends BaseObserver<T> {
                 activity.showToast2("服务连接失败请稍后再试");
 
                 // Asks listeners to refresh after a connection failure.
-                c_2.c().j(new RefreshEvent());
+                EventBus.getDefault().post(new RefreshEvent());
 
 
             } else if (e instanceof SocketTimeoutException) { // 超时
                 activity.showToast2("请求超时");
             } else if (e instanceof JsonParseException || e instanceof JSONException || e instanceof ParseException) {
                 activity.showToast2("数据异常！");
-                c_2.c().j(new MessageEvent());
+                EventBus.getDefault().post(new MessageEvent());
             } else {
                 // Any other error posts LoginEvent before showing the toast.
-                c_2.c().j(new LoginEvent());
+                EventBus.getDefault().post(new LoginEvent());
 
                 activity.showToast2("未知错误");
             }

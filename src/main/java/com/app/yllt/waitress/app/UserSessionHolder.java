@@ -202,6 +202,11 @@ public class UserSessionHolder {
         this.shangmiUserId = shangmiUserId;
         SpUtil.putString(context, "shangmi_user_id", shangmiUserId);
     }
+    // the names other callers use for the store and the several-stores flag
+    public GetPlaceListBean getUserInfo() { return getStore(); }
+    public boolean isMultiStore() { return isMorePlace(); }
+    public void setMultiStore(boolean multiStore) { setMorePlace(multiStore); }
+
     public native String getSafeKey(Object obj);
 
 }

@@ -2,7 +2,7 @@ package com.app.yllt.waitress.bean;
 
 import com.app.yllt.waitress.R;
 
-import core.util.AmountUtils;
+import common.util.AmountUtils;
 
 import java.util.ArrayList;
 import java.util.List;

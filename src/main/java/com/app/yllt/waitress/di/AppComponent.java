@@ -2,8 +2,8 @@ package com.app.yllt.waitress.di;
 
 import com.app.yllt.waitress.network.ApiClient;
 
-import app.domain.executor.Executor;
-import app.domain.executor.SchedulerSource;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
 
 /**
  * The application-wide graph of shared instances that activities and use cases draw from.

@@ -5,17 +5,16 @@ import com.app.yllt.waitress.di.module.AppModule;
 import com.app.yllt.waitress.di.module.ContextFactory;
 import com.app.yllt.waitress.di.module.ModelFactory;
 
-import app.domain.executor.Executor;
-import app.domain.executor.SchedulerSource;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
 import app.net.executor.ExecutorFactory;
 import app.net.executor.ThreadPoolExecutorImpl;
 import app.scheduler.DefaultSchedulerSource;
 import app.scheduler.SchedulerSourceFactory;
 import app.di.ExecutorBindingFactory;
-import app.scheduler.di.module.ExecutorModule;
 import app.di.SchedulerSourceBindingFactory;
-import d.b.Preconditions;
-import g.a.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the application component from an AppModule and an ExecutorModule. Each binding is
@@ -55,21 +54,21 @@ implements AppComponent{
      */
     private void initialize(final Builder builder){
 
-        this.cacheProvider = d.b.a_2.a(SchedulerSourceFactory.create());
+        this.cacheProvider = dagger.internal.DoubleCheck.provider(SchedulerSourceFactory.create());
 
-        this.sourceProvider = d.b.a_2.a(ExecutorFactory.create());
+        this.sourceProvider = dagger.internal.DoubleCheck.provider(ExecutorFactory.create());
 
         // The executor binding depends on the module and the thread pool provider created just
         // above.
-        this.executorProvider = d.b.a_2.a(ExecutorBindingFactory.create(builder.networkModule, sourceProvider));
+        this.executorProvider = dagger.internal.DoubleCheck.provider(ExecutorBindingFactory.create(builder.networkModule, sourceProvider));
 
-        this.threadProvider = d.b.a_2.a(SchedulerSourceBindingFactory.create(builder.networkModule, cacheProvider));
+        this.threadProvider = dagger.internal.DoubleCheck.provider(SchedulerSourceBindingFactory.create(builder.networkModule, cacheProvider));
 
         // The API client comes from AppModule through ModelFactory, which rejects a null result.
-        this.modelProvider = d.b.a_2.a(ModelFactory.create(builder.appModule));
+        this.modelProvider = dagger.internal.DoubleCheck.provider(ModelFactory.create(builder.appModule));
 
         // the context provider is built but not kept
-        d.b.a_2.a(ContextFactory.create(builder.appModule));
+        dagger.internal.DoubleCheck.provider(ContextFactory.create(builder.appModule));
     }
 
     @Override
@@ -99,7 +98,7 @@ implements AppComponent{
 
         private AppModule appModule;
 
-        private ExecutorModule networkModule;
+        private app.di.AppModule networkModule;
 
         private Builder(){
 
@@ -123,7 +122,7 @@ implements AppComponent{
 
             // ExecutorModule needs no arguments, so one is created when none was set.
             if(networkModule == null){
-                networkModule = new ExecutorModule();
+                networkModule = new app.di.AppModule();
             }
 
             return new DaggerAppComponent(this);

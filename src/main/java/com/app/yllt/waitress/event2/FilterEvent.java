@@ -201,4 +201,14 @@ public class FilterEvent {
     public int getType() {
         return type;
     }
+
+    // the names the screens read the same two values under
+    public int getId() { return value; }
+    public int getCode() { return value; }
+    public int getIndex() { return value; }
+    public int getFilterId() { return value; }
+    public int getChoice() { return value; }
+    public String getName() { return getLabel(); }
+    public String getFilterName() { return getLabel(); }
+    public int getEventType() { return type; }
 }

@@ -2,15 +2,15 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.GetAppProtocolBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import core.arch.domain.interactor.BaseUseCase;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 /**
  * Use case that fetches a GetAppProtocolBean for one protocol id.
  */
-public class AppProtocolUseCase extends BaseUseCase<GetAppProtocolBean, AppProtocolUseCase.Params> {
+public class AppProtocolUseCase extends UseCase<GetAppProtocolBean, AppProtocolUseCase.Params> {
     private ApiService apiService;
 
     AppProtocolUseCase(ApiService apiService, Executor threadExecutor, SchedulerSource postExecutionThread) {
@@ -22,7 +22,7 @@ public class AppProtocolUseCase extends BaseUseCase<GetAppProtocolBean, AppProto
      * Builds the API call stream of this use case.
      */
     @Override
-    protected e_2<GetAppProtocolBean> buildObservable(Params params) {
+    protected Flowable<GetAppProtocolBean> buildObservable(Params params) {
         // params must be non-null, since protocolId is read from it directly. The id itself is
         // forwarded as given, without any checks.
         return apiService.getPrivacyPolicy(params.protocolId);

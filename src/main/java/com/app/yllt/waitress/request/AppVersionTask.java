@@ -2,10 +2,10 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.GetAppVersionBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import core.arch.usecase.base.UseCase;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 /**
  * Use case that takes no input and yields a GetAppVersionBean.
@@ -20,7 +20,7 @@ public class AppVersionTask extends UseCase<GetAppVersionBean, Void> {
     }
 
     @Override
-    protected e_2<GetAppVersionBean> buildObservable(Void src) {
+    protected Flowable<GetAppVersionBean> buildObservable(Void src) {
         // The argument is ignored, so passing null is fine.
         return service.getAppVersion();
     }

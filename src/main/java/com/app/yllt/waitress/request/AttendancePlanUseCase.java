@@ -2,15 +2,15 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.GetKaoQinFangAnBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import core.arch.domain.interactor.BaseUseCase;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 /**
  * Use case that fetches a GetKaoQinFangAnBean for one id.
  */
-public class AttendancePlanUseCase extends BaseUseCase<GetKaoQinFangAnBean, AttendancePlanUseCase.Params> {
+public class AttendancePlanUseCase extends UseCase<GetKaoQinFangAnBean, AttendancePlanUseCase.Params> {
     private ApiService apiService;
 
     AttendancePlanUseCase(ApiService apiService, Executor threadExecutor, SchedulerSource postExecutionThread) {
@@ -22,7 +22,7 @@ public class AttendancePlanUseCase extends BaseUseCase<GetKaoQinFangAnBean, Atte
      * Builds the API call stream of this use case.
      */
     @Override
-    protected e_2<GetKaoQinFangAnBean> buildObservable(Params params) {
+    protected Flowable<GetKaoQinFangAnBean> buildObservable(Params params) {
         // params is dereferenced, so it must be non-null. protocolId is passed through unchanged.
         return apiService.getKaoQinFangAn(params.protocolId);
     }

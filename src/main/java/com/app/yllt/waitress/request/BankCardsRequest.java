@@ -2,16 +2,16 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.BankCardsBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import com.frame.domain.usecase.BaseUseCase;
-import com.frame.executor.Executor;
-import com.frame.executor.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
 
 import java.util.ArrayList;
 
 /**
  * Use case that fetches the list of bank cards. It takes no real input.
  */
-public class BankCardsRequest extends BaseUseCase<ArrayList<BankCardsBean>,BankCardsRequest.BankCardsParams> {
+public class BankCardsRequest extends UseCase<ArrayList<BankCardsBean>,BankCardsRequest.BankCardsParams> {
 
     private ApiService apiService;
 
@@ -25,7 +25,7 @@ public class BankCardsRequest extends BaseUseCase<ArrayList<BankCardsBean>,BankC
 
 
     @Override
-    protected e.a.e_2<ArrayList<BankCardsBean>> createObservable(BankCardsParams params) {
+    protected io.reactivex.Flowable<ArrayList<BankCardsBean>> buildObservable(BankCardsParams params) {
         // The params argument is ignored, and the call never reads it.
         return apiService.getBankCards();
     }

@@ -2,17 +2,17 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.SelectBankBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import core.arch.domain.interactor.BaseUseCase;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 
 /**
  * Use case that returns the bank list as an ArrayList of SelectBankBean.
  */
-public class BankListUseCase extends BaseUseCase<ArrayList<SelectBankBean>, BankListUseCase.Params> {
+public class BankListUseCase extends UseCase<ArrayList<SelectBankBean>, BankListUseCase.Params> {
     private ApiService apiService;
 
     BankListUseCase(ApiService apiService, Executor threadExecutor, SchedulerSource postExecutionThread) {
@@ -24,7 +24,7 @@ public class BankListUseCase extends BaseUseCase<ArrayList<SelectBankBean>, Bank
      * Builds the API call stream of this use case.
      */
     @Override
-    protected e_2<ArrayList<SelectBankBean>> buildObservable(Params params) {
+    protected Flowable<ArrayList<SelectBankBean>> buildObservable(Params params) {
         // The request takes no input, so params is not read and may be null.
         return apiService.getSelectBankList();
     }

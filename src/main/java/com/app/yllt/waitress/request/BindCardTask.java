@@ -2,10 +2,10 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.BindCardResultBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import core.arch.usecase.base.UseCase;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 /**
  * Use case that forwards five strings to service.bindCard and yields a BindCardResultBean.
@@ -20,7 +20,7 @@ public class BindCardTask extends UseCase<BindCardResultBean, BindCardTask.BindC
 
 
     @Override
-    protected e_2<BindCardResultBean> buildObservable(BindCardParams params) {
+    protected Flowable<BindCardResultBean> buildObservable(BindCardParams params) {
         // Arguments are passed by position, first to fifth. All five are Strings, so the compiler
         // cannot catch a reordering.
         return service.bindCard(params.first, params.second, params.third, params.fourth, params.fifth);

@@ -1,19 +1,19 @@
 package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
 
 /**
  * Makes a new BindCardTask on each get() from the service, executor and scheduler providers.
  */
-public final class BindCardTaskFactory implements d.b.b_2<BindCardTask> {
-    private final d.a_2<BindCardTask> membersInjector;
-    private final g.a.a_2<ApiService> serviceProvider;
-    private final g.a.a_2<Executor> threadExecutorProvider;
-    private final g.a.a_2<SchedulerSource> postExecutionThreadProvider;
+public final class BindCardTaskFactory implements dagger.internal.Factory<BindCardTask> {
+    private final dagger.MembersInjector<BindCardTask> membersInjector;
+    private final javax.inject.Provider<ApiService> serviceProvider;
+    private final javax.inject.Provider<Executor> threadExecutorProvider;
+    private final javax.inject.Provider<SchedulerSource> postExecutionThreadProvider;
 
-    public BindCardTaskFactory(d.a_2<BindCardTask> membersInjector, g.a.a_2<ApiService> serviceProvider, g.a.a_2<Executor> threadExecutorProvider, g.a.a_2<SchedulerSource> postExecutionThreadProvider) {
+    public BindCardTaskFactory(dagger.MembersInjector<BindCardTask> membersInjector, javax.inject.Provider<ApiService> serviceProvider, javax.inject.Provider<Executor> threadExecutorProvider, javax.inject.Provider<SchedulerSource> postExecutionThreadProvider) {
         this.membersInjector = membersInjector;
         this.serviceProvider = serviceProvider;
         this.threadExecutorProvider = threadExecutorProvider;
@@ -26,7 +26,7 @@ public final class BindCardTaskFactory implements d.b.b_2<BindCardTask> {
         // task.
         BindCardTask instance = new BindCardTask(this.serviceProvider.get(), this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get());
         // inject the fields of the new instance
-        d.b.c_2.a(this.membersInjector, instance);
+        dagger.internal.MembersInjectors.injectMembers(this.membersInjector, instance);
         // Returned after field injection has already been applied.
         return (BindCardTask)instance;
     }
@@ -34,7 +34,7 @@ public final class BindCardTaskFactory implements d.b.b_2<BindCardTask> {
     /**
      * Static entry point that wraps the four providers in a new factory.
      */
-    public static d.b.b_2<BindCardTask> create(d.a_2<BindCardTask> membersInjector, g.a.a_2<ApiService> serviceProvider, g.a.a_2<Executor> threadExecutorProvider, g.a.a_2<SchedulerSource> postExecutionThreadProvider) {
+    public static dagger.internal.Factory<BindCardTask> create(dagger.MembersInjector<BindCardTask> membersInjector, javax.inject.Provider<ApiService> serviceProvider, javax.inject.Provider<Executor> threadExecutorProvider, javax.inject.Provider<SchedulerSource> postExecutionThreadProvider) {
         return new BindCardTaskFactory(membersInjector, serviceProvider, threadExecutorProvider, postExecutionThreadProvider);
     }
 }

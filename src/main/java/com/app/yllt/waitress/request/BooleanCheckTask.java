@@ -1,10 +1,10 @@
 package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import core.arch.usecase.base.UseCase;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 /**
  * Use case that sends one string to service.confirmReceipt and yields a Boolean.
@@ -22,7 +22,7 @@ public class BooleanCheckTask extends UseCase<Boolean, BooleanCheckTask.BooleanC
     }
 
     @Override
-    protected e_2<Boolean> buildObservable(BooleanCheckParams params) {
+    protected Flowable<Boolean> buildObservable(BooleanCheckParams params) {
         // The value goes through unchecked, so a null or empty string reaches the service
         // unchanged.
         return service.confirmReceipt(params.value);

@@ -1,20 +1,20 @@
 package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
 
 /**
  * Makes a new BooleanCheckTask on each get(). Because its constructor is package-private, building
  * one goes through code in this package.
  */
-public final class BooleanCheckTaskFactory implements d.b.b_2<BooleanCheckTask> {
-    private final d.a_2<BooleanCheckTask> membersInjector;
-    private final g.a.a_2<ApiService> serviceProvider;
-    private final g.a.a_2<Executor> threadExecutorProvider;
-    private final g.a.a_2<SchedulerSource> postExecutionThreadProvider;
+public final class BooleanCheckTaskFactory implements dagger.internal.Factory<BooleanCheckTask> {
+    private final dagger.MembersInjector<BooleanCheckTask> membersInjector;
+    private final javax.inject.Provider<ApiService> serviceProvider;
+    private final javax.inject.Provider<Executor> threadExecutorProvider;
+    private final javax.inject.Provider<SchedulerSource> postExecutionThreadProvider;
 
-    public BooleanCheckTaskFactory(d.a_2<BooleanCheckTask> membersInjector, g.a.a_2<ApiService> serviceProvider, g.a.a_2<Executor> threadExecutorProvider, g.a.a_2<SchedulerSource> postExecutionThreadProvider) {
+    public BooleanCheckTaskFactory(dagger.MembersInjector<BooleanCheckTask> membersInjector, javax.inject.Provider<ApiService> serviceProvider, javax.inject.Provider<Executor> threadExecutorProvider, javax.inject.Provider<SchedulerSource> postExecutionThreadProvider) {
         this.membersInjector = membersInjector;
         this.serviceProvider = serviceProvider;
         this.threadExecutorProvider = threadExecutorProvider;
@@ -27,7 +27,7 @@ public final class BooleanCheckTaskFactory implements d.b.b_2<BooleanCheckTask> 
         // fresh values from the providers.
         BooleanCheckTask instance = new BooleanCheckTask(this.serviceProvider.get(), this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get());
         // inject the fields of the new instance
-        d.b.c_2.a(this.membersInjector, instance);
+        dagger.internal.MembersInjectors.injectMembers(this.membersInjector, instance);
         // Field injection has already run on the instance, so it is fully set up when returned.
         return (BooleanCheckTask)instance;
     }
@@ -35,7 +35,7 @@ public final class BooleanCheckTaskFactory implements d.b.b_2<BooleanCheckTask> 
     /**
      * Static entry point. It wraps the four providers in a new factory and holds no other state.
      */
-    public static d.b.b_2<BooleanCheckTask> create(d.a_2<BooleanCheckTask> membersInjector, g.a.a_2<ApiService> serviceProvider, g.a.a_2<Executor> threadExecutorProvider, g.a.a_2<SchedulerSource> postExecutionThreadProvider) {
+    public static dagger.internal.Factory<BooleanCheckTask> create(dagger.MembersInjector<BooleanCheckTask> membersInjector, javax.inject.Provider<ApiService> serviceProvider, javax.inject.Provider<Executor> threadExecutorProvider, javax.inject.Provider<SchedulerSource> postExecutionThreadProvider) {
         return new BooleanCheckTaskFactory(membersInjector, serviceProvider, threadExecutorProvider, postExecutionThreadProvider);
     }
 }

@@ -1,10 +1,10 @@
 package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import core.arch.usecase.base.UseCase;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 /**
  * Use case that sends one string to service.markRead and yields a Boolean.
@@ -33,7 +33,7 @@ public class BooleanQueryTask extends UseCase<Boolean, BooleanQueryTask.BooleanQ
     }
 
     @Override
-    protected e_2<Boolean> buildObservable(BooleanQueryParams params) {
+    protected Flowable<Boolean> buildObservable(BooleanQueryParams params) {
         // The value goes through unchecked, so null reaches the service as is.
         return service.markRead(params.value);
     }

@@ -1,19 +1,19 @@
 package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
 
 /**
  * Makes a new BooleanQueryTask on each get() from the three providers and the members injector.
  */
-public final class BooleanQueryTaskFactory implements d.b.b_2<BooleanQueryTask> {
-    private final d.a_2<BooleanQueryTask> membersInjector;
-    private final g.a.a_2<ApiService> serviceProvider;
-    private final g.a.a_2<Executor> threadExecutorProvider;
-    private final g.a.a_2<SchedulerSource> postExecutionThreadProvider;
+public final class BooleanQueryTaskFactory implements dagger.internal.Factory<BooleanQueryTask> {
+    private final dagger.MembersInjector<BooleanQueryTask> membersInjector;
+    private final javax.inject.Provider<ApiService> serviceProvider;
+    private final javax.inject.Provider<Executor> threadExecutorProvider;
+    private final javax.inject.Provider<SchedulerSource> postExecutionThreadProvider;
 
-    public BooleanQueryTaskFactory(d.a_2<BooleanQueryTask> membersInjector, g.a.a_2<ApiService> serviceProvider, g.a.a_2<Executor> threadExecutorProvider, g.a.a_2<SchedulerSource> postExecutionThreadProvider) {
+    public BooleanQueryTaskFactory(dagger.MembersInjector<BooleanQueryTask> membersInjector, javax.inject.Provider<ApiService> serviceProvider, javax.inject.Provider<Executor> threadExecutorProvider, javax.inject.Provider<SchedulerSource> postExecutionThreadProvider) {
         this.membersInjector = membersInjector;
         this.serviceProvider = serviceProvider;
         this.threadExecutorProvider = threadExecutorProvider;
@@ -26,7 +26,7 @@ public final class BooleanQueryTaskFactory implements d.b.b_2<BooleanQueryTask> 
         // again on every call.
         BooleanQueryTask instance = new BooleanQueryTask(this.serviceProvider.get(), this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get());
         // inject the fields of the new instance
-        d.b.c_2.a(this.membersInjector, instance);
+        dagger.internal.MembersInjectors.injectMembers(this.membersInjector, instance);
         // Field injection has run before this return, so the instance is fully set up.
         return (BooleanQueryTask)instance;
     }
@@ -34,7 +34,7 @@ public final class BooleanQueryTaskFactory implements d.b.b_2<BooleanQueryTask> 
     /**
      * Static entry point that wraps the given providers in a new factory.
      */
-    public static d.b.b_2<BooleanQueryTask> create(d.a_2<BooleanQueryTask> membersInjector, g.a.a_2<ApiService> serviceProvider, g.a.a_2<Executor> threadExecutorProvider, g.a.a_2<SchedulerSource> postExecutionThreadProvider) {
+    public static dagger.internal.Factory<BooleanQueryTask> create(dagger.MembersInjector<BooleanQueryTask> membersInjector, javax.inject.Provider<ApiService> serviceProvider, javax.inject.Provider<Executor> threadExecutorProvider, javax.inject.Provider<SchedulerSource> postExecutionThreadProvider) {
         return new BooleanQueryTaskFactory(membersInjector, serviceProvider, threadExecutorProvider, postExecutionThreadProvider);
     }
 }

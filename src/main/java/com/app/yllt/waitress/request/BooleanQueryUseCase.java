@@ -1,15 +1,15 @@
 package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import core.arch.domain.interactor.BaseUseCase;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 /**
  * Boolean use case that sends one string id to apiService.deleteAccount.
  */
-public class BooleanQueryUseCase extends BaseUseCase<Boolean, BooleanQueryUseCase.Params> {
+public class BooleanQueryUseCase extends UseCase<Boolean, BooleanQueryUseCase.Params> {
     private ApiService apiService;
 
     BooleanQueryUseCase(ApiService apiService, Executor threadExecutor, SchedulerSource postExecutionThread) {
@@ -21,7 +21,7 @@ public class BooleanQueryUseCase extends BaseUseCase<Boolean, BooleanQueryUseCas
      * Builds the API call stream of this use case.
      */
     @Override
-    protected e_2<Boolean> buildObservable(Params params) {
+    protected Flowable<Boolean> buildObservable(Params params) {
         // params must be non-null. protocolId is forwarded exactly as given.
         return apiService.deleteAccount(params.protocolId);
     }

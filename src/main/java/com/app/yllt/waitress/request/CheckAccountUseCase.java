@@ -2,10 +2,10 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
 
-import app.domain.executor.Executor;
-import app.domain.executor.SchedulerSource;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
 import app.domain.interactor.base.UseCase;
-import e.a.e_2;
+import io.reactivex.Flowable;
 
 /**
  * Calls repository.bindPhone with one string and emits a Boolean result.
@@ -27,7 +27,7 @@ public class CheckAccountUseCase extends UseCase<Boolean, CheckAccountUseCase.Ch
 
 
     @Override
-    protected e_2<Boolean> buildObservable(CheckAccountParams userId) {
+    protected Flowable<Boolean> buildObservable(CheckAccountParams userId) {
         // The value is forwarded as it is, with no trimming or validation.
         return this.repository.bindPhone(userId.value);
     }

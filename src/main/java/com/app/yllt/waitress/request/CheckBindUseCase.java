@@ -2,10 +2,10 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
 
-import app.domain.executor.Executor;
-import app.domain.executor.SchedulerSource;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
 import app.domain.interactor.base.UseCase;
-import e.a.e_2;
+import io.reactivex.Flowable;
 
 /**
  * Calls repository.saveSetting with two strings and emits a Boolean result.
@@ -27,7 +27,7 @@ public class CheckBindUseCase extends UseCase<Boolean, CheckBindUseCase.CheckBin
 
 
     @Override
-    protected e_2<Boolean> buildObservable(CheckBindParams userId) {
+    protected Flowable<Boolean> buildObservable(CheckBindParams userId) {
         // The arguments are passed as first, then second. Their order must match saveSetting.
         return this.repository.saveSetting(userId.first,userId.second);
     }

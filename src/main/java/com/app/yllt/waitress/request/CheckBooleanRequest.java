@@ -1,10 +1,10 @@
 package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.domain.usecase.UseCase;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import e.a.e_2;
+import app.domain.interactor.base.UseCase;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import io.reactivex.Flowable;
 
 /**
  * Sends two strings to updateSetting and emits the Boolean that comes back.
@@ -19,7 +19,7 @@ public  class CheckBooleanRequest extends UseCase<Boolean, CheckBooleanRequest.A
     }
 
     @Override
-    protected e_2<Boolean> createObservable(Args args) {
+    protected Flowable<Boolean> buildObservable(Args args) {
         // Both values are Strings, so the compiler will not catch them passed in the wrong order.
         return repository.updateSetting(args.first,args.second);
     }

@@ -2,10 +2,10 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
 
-import app.domain.executor.Executor;
-import app.domain.executor.SchedulerSource;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
 import app.domain.interactor.base.UseCase;
-import e.a.e_2;
+import io.reactivex.Flowable;
 
 /**
  * Calls repository.changePassword with three strings and emits a Boolean result.
@@ -27,7 +27,7 @@ public class CheckPayPasswordUseCase extends UseCase<Boolean, CheckPayPasswordUs
 
 
     @Override
-    protected e_2<Boolean> buildObservable(CheckPayPasswordParams userId) {
+    protected Flowable<Boolean> buildObservable(CheckPayPasswordParams userId) {
         // The three values are passed in the order first, second, third, which must match the
         // order of changePassword's parameters.
         return this.repository.changePassword(userId.first, userId.second, userId.third);

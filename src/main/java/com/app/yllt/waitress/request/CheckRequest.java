@@ -1,14 +1,14 @@
 package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
-import com.frame.domain.usecase.BaseUseCase;
-import com.frame.executor.Executor;
-import com.frame.executor.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
 
 /**
  * Use case that calls deleteRecord with a phone value and returns a Boolean result.
  */
-public class CheckRequest extends BaseUseCase<Boolean,CheckRequest.CheckParams> {
+public class CheckRequest extends UseCase<Boolean,CheckRequest.CheckParams> {
 
     private ApiService apiService;
 
@@ -22,7 +22,7 @@ public class CheckRequest extends BaseUseCase<Boolean,CheckRequest.CheckParams> 
 
 
     @Override
-    protected e.a.e_2<Boolean> createObservable(CheckParams params) {
+    protected io.reactivex.Flowable<Boolean> buildObservable(CheckParams params) {
         // The phone value is read straight from the params object and is not checked here.
         return apiService.deleteRecord(params.phone);
     }

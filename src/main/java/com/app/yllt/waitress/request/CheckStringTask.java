@@ -1,25 +1,25 @@
 package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
-import c.f.a.c_2;
-import c.f.a.b_2;
-import c.f.b.a.a_2;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 /**
  * Despite the class name, the request it sends is checkUpdate, with the result as a Boolean.
  */
-public class CheckStringTask extends a_2<Boolean, CheckStringTask.CheckStringParams> {
+public class CheckStringTask extends UseCase<Boolean, CheckStringTask.CheckStringParams> {
 
     private ApiService service;
 
-    CheckStringTask(ApiService service, c_2 context, b_2 scheduler) {
+    CheckStringTask(ApiService service, Executor context, SchedulerSource scheduler) {
         super(context, scheduler);
         this.service = service;
     }
 
     @Override
-    protected e_2<Boolean> b(CheckStringParams params) {
+    protected Flowable<Boolean> buildObservable(CheckStringParams params) {
         return service.checkUpdate(params.value1);
     }
 

@@ -2,10 +2,10 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.GetDaKaYueLiBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import core.arch.usecase.base.UseCase;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 /**
  * Use case that passes two strings to service.getDaKaYueLi and yields a GetDaKaYueLiBean.
@@ -20,7 +20,7 @@ public class DaKaYueLiTask extends UseCase<GetDaKaYueLiBean, DaKaYueLiTask.DaKaY
     }
 
     @Override
-    protected e_2<GetDaKaYueLiBean> buildObservable(DaKaYueLiParams params) {
+    protected Flowable<GetDaKaYueLiBean> buildObservable(DaKaYueLiParams params) {
         // Order matters: first, then second. Both are Strings, so a swap would compile without
         // error.
         return service.getDaKaYueLi(params.first, params.second);

@@ -2,10 +2,10 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.DaiChongMingxiBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.domain.usecase.UseCase;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import e.a.e_2;
+import app.domain.interactor.base.UseCase;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import io.reactivex.Flowable;
 
 /**
  * Loads a DaiChongMingxiBean by passing five string arguments to the repository.
@@ -20,7 +20,7 @@ public  class DaiChongDetailRequest extends UseCase<DaiChongMingxiBean, DaiChong
     }
 
     @Override
-    protected e_2<DaiChongMingxiBean> createObservable(Args args) {
+    protected Flowable<DaiChongMingxiBean> buildObservable(Args args) {
         // The fields are passed in declaration order, first to fifth. Swapping two arguments in
         // Args.of swaps them in the call with no compile error, because all five are String.
         return repository.getDaiChongMingxi(args.first, args.second, args.third, args.fourth, args.fifth);

@@ -1,35 +1,35 @@
 package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
 
 /**
  * Builds a DaiChongDetailRequest through constructor injection and then member injection. The
  * constructor is package-private, so this factory has to stay in the same package.
  */
-public final class DaiChongDetailRequestFactory implements d.b.b_2<DaiChongDetailRequest> {
-  private final d.a_2<DaiChongDetailRequest> membersInjector;
-  private final g.a.a_2<ApiService> repositoryProvider;
-  private final g.a.a_2<Executor> configProvider;
-  private final g.a.a_2<SchedulerSource> schedulerProvider;
+public final class DaiChongDetailRequestFactory implements dagger.internal.Factory<DaiChongDetailRequest> {
+  private final dagger.MembersInjector<DaiChongDetailRequest> membersInjector;
+  private final javax.inject.Provider<ApiService> repositoryProvider;
+  private final javax.inject.Provider<Executor> configProvider;
+  private final javax.inject.Provider<SchedulerSource> schedulerProvider;
 
   public DaiChongDetailRequestFactory(
-      d.a_2<DaiChongDetailRequest> membersInjector,
-      g.a.a_2<ApiService> repositoryProvider,
-      g.a.a_2<Executor> configProvider,
-      g.a.a_2<SchedulerSource> schedulerProvider) {
+      dagger.MembersInjector<DaiChongDetailRequest> membersInjector,
+      javax.inject.Provider<ApiService> repositoryProvider,
+      javax.inject.Provider<Executor> configProvider,
+      javax.inject.Provider<SchedulerSource> schedulerProvider) {
     this.membersInjector = membersInjector;
     this.repositoryProvider = repositoryProvider;
     this.configProvider = configProvider;
     this.schedulerProvider = schedulerProvider;
   }
 
-  public static d.b.b_2<DaiChongDetailRequest> create(
-          d.a_2<DaiChongDetailRequest> membersInjector,
-          g.a.a_2<ApiService> repositoryProvider,
-          g.a.a_2<Executor> configProvider,
-          g.a.a_2<SchedulerSource> schedulerProvider) {
+  public static dagger.internal.Factory<DaiChongDetailRequest> create(
+          dagger.MembersInjector<DaiChongDetailRequest> membersInjector,
+          javax.inject.Provider<ApiService> repositoryProvider,
+          javax.inject.Provider<Executor> configProvider,
+          javax.inject.Provider<SchedulerSource> schedulerProvider) {
     return new DaiChongDetailRequestFactory(
             membersInjector, repositoryProvider, configProvider, schedulerProvider);
   }
@@ -41,7 +41,7 @@ public final class DaiChongDetailRequestFactory implements d.b.b_2<DaiChongDetai
         new DaiChongDetailRequest(
             repositoryProvider.get(), configProvider.get(), schedulerProvider.get());
     // Runs after the constructor, so injected members are only ready once the object is returned.
-    d.b.c_2.a(membersInjector, request);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, request);
     return request;
   }
 }

@@ -1,19 +1,19 @@
 package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
 
 /**
  * Builds a new CheckBindUseCase on each get(), from the service, executor and scheduler providers.
  */
-public final class DefaultQueryTaskFactory implements d.b.b_2<CheckBindUseCase> {
-    private final d.a_2<CheckBindUseCase> membersInjector;
-    private final g.a.a_2<ApiService> serviceProvider;
-    private final g.a.a_2<Executor> threadExecutorProvider;
-    private final g.a.a_2<SchedulerSource> postExecutionThreadProvider;
+public final class DefaultQueryTaskFactory implements dagger.internal.Factory<CheckBindUseCase> {
+    private final dagger.MembersInjector<CheckBindUseCase> membersInjector;
+    private final javax.inject.Provider<ApiService> serviceProvider;
+    private final javax.inject.Provider<Executor> threadExecutorProvider;
+    private final javax.inject.Provider<SchedulerSource> postExecutionThreadProvider;
 
-    public DefaultQueryTaskFactory(d.a_2<CheckBindUseCase> membersInjector, g.a.a_2<ApiService> serviceProvider, g.a.a_2<Executor> threadExecutorProvider, g.a.a_2<SchedulerSource> postExecutionThreadProvider) {
+    public DefaultQueryTaskFactory(dagger.MembersInjector<CheckBindUseCase> membersInjector, javax.inject.Provider<ApiService> serviceProvider, javax.inject.Provider<Executor> threadExecutorProvider, javax.inject.Provider<SchedulerSource> postExecutionThreadProvider) {
         this.membersInjector = membersInjector;
         this.serviceProvider = serviceProvider;
         this.threadExecutorProvider = threadExecutorProvider;
@@ -26,7 +26,7 @@ public final class DefaultQueryTaskFactory implements d.b.b_2<CheckBindUseCase> 
         // then scheduler. Nothing is cached, so each call yields a separate instance.
         CheckBindUseCase instance = new CheckBindUseCase(this.serviceProvider.get(), this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get());
         // inject the fields of the new instance
-        d.b.c_2.a(this.membersInjector, instance);
+        dagger.internal.MembersInjectors.injectMembers(this.membersInjector, instance);
         // Field injection has already run on the instance by this point, so callers never see it
         // half set up.
         return (CheckBindUseCase)instance;
@@ -35,7 +35,7 @@ public final class DefaultQueryTaskFactory implements d.b.b_2<CheckBindUseCase> 
     /**
      * Static entry point that wraps the four providers in a new factory.
      */
-    public static d.b.b_2<CheckBindUseCase> create(d.a_2<CheckBindUseCase> membersInjector, g.a.a_2<ApiService> serviceProvider, g.a.a_2<Executor> threadExecutorProvider, g.a.a_2<SchedulerSource> postExecutionThreadProvider) {
+    public static dagger.internal.Factory<CheckBindUseCase> create(dagger.MembersInjector<CheckBindUseCase> membersInjector, javax.inject.Provider<ApiService> serviceProvider, javax.inject.Provider<Executor> threadExecutorProvider, javax.inject.Provider<SchedulerSource> postExecutionThreadProvider) {
         return new DefaultQueryTaskFactory(membersInjector, serviceProvider, threadExecutorProvider, postExecutionThreadProvider);
     }
 }

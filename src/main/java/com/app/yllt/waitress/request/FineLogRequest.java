@@ -2,10 +2,10 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.FineLogBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.domain.usecase.UseCase;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import e.a.e_2;
+import app.domain.interactor.base.UseCase;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import io.reactivex.Flowable;
 
 /**
  * Loads a FineLogBean by passing six strings to the repository in a fixed order.
@@ -20,7 +20,7 @@ public  class FineLogRequest extends UseCase<FineLogBean, FineLogRequest.Args> {
     }
 
     @Override
-    protected e_2<FineLogBean> createObservable(Args args) {
+    protected Flowable<FineLogBean> buildObservable(Args args) {
         // The fields are passed in declaration order, first to sixth. All six are String, so any
         // reordering compiles silently and sends the wrong values.
         return repository.getFineLog(args.first, args.second, args.third, args.fourth, args.fifth, args.sixth);

@@ -3,10 +3,10 @@ package com.app.yllt.waitress.request;
 import com.app.yllt.waitress.bean.ZhiWuFoodBean;
 import com.app.yllt.waitress.bean.ZhiwufeiXiaoFeiBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import core.arch.domain.interactor.BaseUseCase;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Use case that submits a food list with weight, date range and note, and returns a
  * ZhiwufeiXiaoFeiBean.
  */
-public class FoodConsumptionUseCase extends BaseUseCase<ZhiwufeiXiaoFeiBean, FoodConsumptionUseCase.Params> {
+public class FoodConsumptionUseCase extends UseCase<ZhiwufeiXiaoFeiBean, FoodConsumptionUseCase.Params> {
     private ApiService apiService;
 
     FoodConsumptionUseCase(ApiService apiService, Executor threadExecutor, SchedulerSource postExecutionThread) {
@@ -26,7 +26,7 @@ public class FoodConsumptionUseCase extends BaseUseCase<ZhiwufeiXiaoFeiBean, Foo
      * Builds the API call stream of this use case.
      */
     @Override
-    protected e_2<ZhiwufeiXiaoFeiBean> buildObservable(Params params) {
+    protected Flowable<ZhiwufeiXiaoFeiBean> buildObservable(Params params) {
         // Fields go out in the order foods, weight, beginDate, endDate, note. params must be
         // non-null. The dates are sent as plain strings, with no parsing or range check here.
         return apiService.submitFoodOrder(params.foods, params.weight, params.beginDate,

@@ -2,29 +2,29 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.GetAppProtocolBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import c.f.a.c_2;
-import c.f.a.b_2;
-import c.f.b.a.a_2;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 /**
  * 获取协议
  */
 
-public class GetAppProtocolTask extends a_2<GetAppProtocolBean, Void> {
+public class GetAppProtocolTask extends UseCase<GetAppProtocolBean, Void> {
 
     /**
      * Uses Void as the params type, so callers pass null.
      */
     private ApiService service;
 
-    GetAppProtocolTask(ApiService service, c_2 context, b_2 scheduler) {
+    GetAppProtocolTask(ApiService service, Executor context, SchedulerSource scheduler) {
         super(context, scheduler);
         this.service = service;
     }
 
     @Override
-    protected e_2<GetAppProtocolBean> b(Void unused) {
+    protected Flowable<GetAppProtocolBean> buildObservable(Void unused) {
         return service.getAppProtocol();
     }
 }

@@ -3,10 +3,10 @@ package com.app.yllt.waitress.request;
 import com.app.yllt.waitress.bean.BusinessTimeBean;
 import com.app.yllt.waitress.http.api.ApiService;
 
-import app.domain.executor.Executor;
-import app.domain.executor.SchedulerSource;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
 import app.domain.interactor.base.UseCase;
-import e.a.e_2;
+import io.reactivex.Flowable;
 
 /**
  * Takes no parameters and emits the business time from the repository.
@@ -25,7 +25,7 @@ public class GetBusinessTimeUseCase extends UseCase<BusinessTimeBean, Void> {
 
 
     @Override
-    protected e_2<BusinessTimeBean> buildObservable(Void userId) {
+    protected Flowable<BusinessTimeBean> buildObservable(Void userId) {
         return this.repository.getBusinessTime();
     }
 

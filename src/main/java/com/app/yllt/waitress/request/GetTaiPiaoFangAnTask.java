@@ -2,25 +2,25 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.GetTaiPiaoFangAnBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import c.f.a.c_2;
-import c.f.a.b_2;
-import c.f.b.a.a_2;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 /**
  * Wraps getTaiPiaoFangAn, which takes a single string argument.
  */
-public class GetTaiPiaoFangAnTask extends a_2<GetTaiPiaoFangAnBean, GetTaiPiaoFangAnTask.GetTaiPiaoFangAnParams> {
+public class GetTaiPiaoFangAnTask extends UseCase<GetTaiPiaoFangAnBean, GetTaiPiaoFangAnTask.GetTaiPiaoFangAnParams> {
 
     private ApiService service;
 
-    GetTaiPiaoFangAnTask(ApiService service, c_2 context, b_2 scheduler) {
+    GetTaiPiaoFangAnTask(ApiService service, Executor context, SchedulerSource scheduler) {
         super(context, scheduler);
         this.service = service;
     }
 
     @Override
-    protected e_2<GetTaiPiaoFangAnBean> b(GetTaiPiaoFangAnParams params) {
+    protected Flowable<GetTaiPiaoFangAnBean> buildObservable(GetTaiPiaoFangAnParams params) {
         return service.getTaiPiaoFangAn(params.value1);
     }
 

@@ -2,25 +2,25 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.GetTiXiangConfigBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import c.f.a.c_2;
-import c.f.a.b_2;
-import c.f.b.a.a_2;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 /**
  * Takes no inputs; the params type only fills the generic slot.
  */
-public class GetTiXiangConfigTask extends a_2<GetTiXiangConfigBean, GetTiXiangConfigTask.GetTiXiangConfigParams> {
+public class GetTiXiangConfigTask extends UseCase<GetTiXiangConfigBean, GetTiXiangConfigTask.GetTiXiangConfigParams> {
 
     private ApiService service;
 
-    GetTiXiangConfigTask(ApiService service, c_2 context, b_2 scheduler) {
+    GetTiXiangConfigTask(ApiService service, Executor context, SchedulerSource scheduler) {
         super(context, scheduler);
         this.service = service;
     }
 
     @Override
-    protected e_2<GetTiXiangConfigBean> b(GetTiXiangConfigParams params) {
+    protected Flowable<GetTiXiangConfigBean> buildObservable(GetTiXiangConfigParams params) {
         return service.getTiXiangConfig();
     }
 

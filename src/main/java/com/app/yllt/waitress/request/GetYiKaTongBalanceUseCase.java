@@ -3,10 +3,10 @@ package com.app.yllt.waitress.request;
 import com.app.yllt.waitress.bean.GetYiKaTongYuEBean;
 import com.app.yllt.waitress.http.api.ApiService;
 
-import app.domain.executor.Executor;
-import app.domain.executor.SchedulerSource;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
 import app.domain.interactor.base.UseCase;
-import e.a.e_2;
+import io.reactivex.Flowable;
 
 /**
  * Fetches a balance through repository.getYiKaTongYuE using one string value.
@@ -28,7 +28,7 @@ public class GetYiKaTongBalanceUseCase extends UseCase<GetYiKaTongYuEBean, GetYi
 
 
     @Override
-    protected e_2<GetYiKaTongYuEBean> buildObservable(GetYiKaTongBalanceParams userId) {
+    protected Flowable<GetYiKaTongYuEBean> buildObservable(GetYiKaTongBalanceParams userId) {
         // Passes the single parameter through unchanged.
         return this.repository.getYiKaTongYuE(userId.value);
     }

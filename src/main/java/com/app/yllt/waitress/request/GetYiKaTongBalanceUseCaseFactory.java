@@ -2,12 +2,12 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
 
-import app.domain.executor.Executor;
-import app.domain.executor.SchedulerSource;
-import d.MembersInjector;
-import d.b.Factory;
-import d.b.MembersInjectors;
-import g.a.Provider;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Creates a new GetYiKaTongBalanceUseCase on every get. Providers are queried each time, so they

@@ -2,25 +2,25 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.GetYikatongListBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import c.f.a.c_2;
-import c.f.a.b_2;
-import c.f.b.a.a_2;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 /**
  * Wraps getYikatongList with four string arguments passed in order.
  */
-public class GetYikatongListTask extends a_2<GetYikatongListBean, GetYikatongListTask.GetYikatongListParams> {
+public class GetYikatongListTask extends UseCase<GetYikatongListBean, GetYikatongListTask.GetYikatongListParams> {
 
     private ApiService service;
 
-    GetYikatongListTask(ApiService service, c_2 context, b_2 scheduler) {
+    GetYikatongListTask(ApiService service, Executor context, SchedulerSource scheduler) {
         super(context, scheduler);
         this.service = service;
     }
 
     @Override
-    protected e_2<GetYikatongListBean> b(GetYikatongListParams params) {
+    protected Flowable<GetYikatongListBean> buildObservable(GetYikatongListParams params) {
         return service.getYikatongList(params.value1, params.value2,params.value3,params.value4);
     }
 

@@ -2,10 +2,10 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.H5AddressBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import core.arch.usecase.base.UseCase;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 /**
  * Use case that takes no input and yields an H5AddressBean from the service.
@@ -23,7 +23,7 @@ public class H5AddressTask extends UseCase<H5AddressBean, Void> {
     }
 
     @Override
-    protected e_2<H5AddressBean> buildObservable(Void src) {
+    protected Flowable<H5AddressBean> buildObservable(Void src) {
         // The argument is ignored, so passing null is fine.
         return service.getH5Address();
     }

@@ -2,17 +2,17 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.HelpQuestListBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import core.arch.domain.interactor.BaseUseCase;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 
 /**
  * Use case that returns an ArrayList of HelpQuestListBean for one id.
  */
-public class HelpQuestListUseCase extends BaseUseCase<ArrayList<HelpQuestListBean>, HelpQuestListUseCase.Params> {
+public class HelpQuestListUseCase extends UseCase<ArrayList<HelpQuestListBean>, HelpQuestListUseCase.Params> {
     private ApiService apiService;
 
     HelpQuestListUseCase(ApiService apiService, Executor threadExecutor, SchedulerSource postExecutionThread) {
@@ -24,7 +24,7 @@ public class HelpQuestListUseCase extends BaseUseCase<ArrayList<HelpQuestListBea
      * Builds the API call stream of this use case.
      */
     @Override
-    protected e_2<ArrayList<HelpQuestListBean>> buildObservable(Params params) {
+    protected Flowable<ArrayList<HelpQuestListBean>> buildObservable(Params params) {
         // params is dereferenced, so null params fails here. The id is passed through without
         // checks.
         return apiService.getHelpQuestList(params.protocolId);

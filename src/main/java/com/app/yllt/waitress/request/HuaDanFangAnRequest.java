@@ -2,14 +2,14 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.GetHuaDanFangAnBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import com.frame.domain.usecase.BaseUseCase;
-import com.frame.executor.Executor;
-import com.frame.executor.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
 
 /**
  * Use case that fetches the GetHuaDanFangAnBean for a single order.
  */
-public class HuaDanFangAnRequest extends BaseUseCase<GetHuaDanFangAnBean,HuaDanFangAnRequest.HuaDanFangAnParams> {
+public class HuaDanFangAnRequest extends UseCase<GetHuaDanFangAnBean,HuaDanFangAnRequest.HuaDanFangAnParams> {
 
     private ApiService apiService;
 
@@ -23,7 +23,7 @@ public class HuaDanFangAnRequest extends BaseUseCase<GetHuaDanFangAnBean,HuaDanF
 
 
     @Override
-    protected e.a.e_2<GetHuaDanFangAnBean> createObservable(HuaDanFangAnParams params) {
+    protected io.reactivex.Flowable<GetHuaDanFangAnBean> buildObservable(HuaDanFangAnParams params) {
         // The orderId is forwarded as given; a null or empty id is not rejected here.
         return apiService.getHuaDanFangAn(params.orderId);
     }

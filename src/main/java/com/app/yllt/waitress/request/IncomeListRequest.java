@@ -2,10 +2,10 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.QueryIncomeListBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.domain.usecase.UseCase;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import e.a.e_2;
+import app.domain.interactor.base.UseCase;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import io.reactivex.Flowable;
 
 /**
  * Queries the income list with two string arguments and emits a QueryIncomeListBean.
@@ -20,7 +20,7 @@ public  class IncomeListRequest extends UseCase<QueryIncomeListBean, IncomeListR
     }
 
     @Override
-    protected e_2<QueryIncomeListBean> createObservable(Args args) {
+    protected Flowable<QueryIncomeListBean> buildObservable(Args args) {
         // Both values are Strings, so passing them in the wrong order still compiles.
         return repository.queryIncomeList(args.first, args.second);
     }

@@ -2,14 +2,14 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.IndexListBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import com.frame.domain.usecase.BaseUseCase;
-import com.frame.executor.Executor;
-import com.frame.executor.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
 
 /**
  * Use case that fetches one page of the index list for a date range.
  */
-public class IndexListRequest extends BaseUseCase<IndexListBean,IndexListRequest.IndexListParams> {
+public class IndexListRequest extends UseCase<IndexListBean,IndexListRequest.IndexListParams> {
 
     private ApiService apiService;
 
@@ -23,7 +23,7 @@ public class IndexListRequest extends BaseUseCase<IndexListBean,IndexListRequest
 
 
     @Override
-    protected e.a.e_2<IndexListBean> createObservable(IndexListParams params) {
+    protected io.reactivex.Flowable<IndexListBean> buildObservable(IndexListParams params) {
         // The argument order here must match getIndexList: page index, page size, start date, end
         // date. Swapping two of them still compiles because every one is a String.
         return apiService.getIndexList(params.pageIndex,params.pageSize,params.startDate,params.endDate);

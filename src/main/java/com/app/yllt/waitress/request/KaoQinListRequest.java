@@ -2,14 +2,14 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.GetKaoQinListBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import com.frame.domain.usecase.BaseUseCase;
-import com.frame.executor.Executor;
-import com.frame.executor.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
 
 /**
  * Use case that fetches the attendance list for one month and returns a GetKaoQinListBean.
  */
-public class KaoQinListRequest extends BaseUseCase<GetKaoQinListBean,KaoQinListRequest.KaoQinListParams> {
+public class KaoQinListRequest extends UseCase<GetKaoQinListBean,KaoQinListRequest.KaoQinListParams> {
 
     private ApiService apiService;
 
@@ -24,7 +24,7 @@ public class KaoQinListRequest extends BaseUseCase<GetKaoQinListBean,KaoQinListR
 
 
     @Override
-    protected e.a.e_2<GetKaoQinListBean> createObservable(KaoQinListParams params) {
+    protected io.reactivex.Flowable<GetKaoQinListBean> buildObservable(KaoQinListParams params) {
         // The month string is passed through unchanged; it is not checked or reformatted here.
         return apiService.getKaoQinList(params.month);
     }

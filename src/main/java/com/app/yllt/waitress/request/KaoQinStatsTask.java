@@ -2,10 +2,10 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.GetKaoQinTongJiBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import core.arch.usecase.base.UseCase;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 /**
  * Use case that passes two strings to service.getKaoQinTongJi and yields a GetKaoQinTongJiBean.
@@ -19,7 +19,7 @@ public class KaoQinStatsTask extends UseCase<GetKaoQinTongJiBean, KaoQinStatsTas
     }
 
     @Override
-    protected e_2<GetKaoQinTongJiBean> buildObservable(KaoQinStatsParams params) {
+    protected Flowable<GetKaoQinTongJiBean> buildObservable(KaoQinStatsParams params) {
         // Order matters: first, then second. Both are Strings, so the compiler cannot catch a
         // swap.
         return service.getKaoQinTongJi(params.first, params.second);

@@ -2,10 +2,10 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.LeaderAttendBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.domain.usecase.UseCase;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import e.a.e_2;
+import app.domain.interactor.base.UseCase;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import io.reactivex.Flowable;
 
 /**
  * Loads a LeaderAttendBean by passing five strings to the repository in a fixed order.
@@ -20,7 +20,7 @@ public  class LeaderAttendRequest extends UseCase<LeaderAttendBean, LeaderAttend
     }
 
     @Override
-    protected e_2<LeaderAttendBean> createObservable(Args args) {
+    protected Flowable<LeaderAttendBean> buildObservable(Args args) {
         // The fields are passed in declaration order, first to fifth. All are String, so a
         // reordering in Args.of compiles silently and sends the wrong values.
         return repository.getLeaderAttend(args.first, args.second, args.third, args.fourth, args.fifth);

@@ -2,16 +2,16 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.LeaderOrderBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import c.f.a.c_2;
-import c.f.a.b_2;
-import c.f.b.a.a_2;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 /**
  * Each field of LeaderOrderParams is passed to getLeaderOrder in declaration order, value1 through
  * value6.
  */
-public class LeaderOrderTask extends a_2<LeaderOrderBean, LeaderOrderTask.LeaderOrderParams> {
+public class LeaderOrderTask extends UseCase<LeaderOrderBean, LeaderOrderTask.LeaderOrderParams> {
 
     private ApiService service;
 
@@ -19,13 +19,13 @@ public class LeaderOrderTask extends a_2<LeaderOrderBean, LeaderOrderTask.Leader
      * Package-private, so instances come from LeaderOrderTaskFactory in this package rather than
      * from outside callers.
      */
-    LeaderOrderTask(ApiService service, c_2 context, b_2 scheduler) {
+    LeaderOrderTask(ApiService service, Executor context, SchedulerSource scheduler) {
         super(context, scheduler);
         this.service = service;
     }
 
     @Override
-    protected e_2<LeaderOrderBean> b(LeaderOrderParams params) {
+    protected Flowable<LeaderOrderBean> buildObservable(LeaderOrderParams params) {
         return service.getLeaderOrder(params.value1, params.value2,params.value3,params.value4,params.value5,params.value6);
     }
 

@@ -1,8 +1,8 @@
 package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
-import c.f.a.c_2;
-import c.f.a.b_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -16,14 +16,14 @@ public final class LeaderOrderTaskFactory implements Factory<LeaderOrderTask> {
 
     private final MembersInjector<LeaderOrderTask> taskProvider;
     private final Provider<ApiService> serviceProvider;
-    private final Provider<c_2> contextProvider;
-    private final Provider<b_2> schedulerProvider;
+    private final Provider<Executor> contextProvider;
+    private final Provider<SchedulerSource> schedulerProvider;
 
 
     /**
      * Stores the providers only; no dependency is resolved at construction.
      */
-    public LeaderOrderTaskFactory(MembersInjector<LeaderOrderTask> taskProvider, Provider<ApiService> serviceProvider, Provider<c_2> contextProvider, Provider<b_2> schedulerProvider) {
+    public LeaderOrderTaskFactory(MembersInjector<LeaderOrderTask> taskProvider, Provider<ApiService> serviceProvider, Provider<Executor> contextProvider, Provider<SchedulerSource> schedulerProvider) {
         this.taskProvider = taskProvider;
         this.serviceProvider = serviceProvider;
         this.contextProvider = contextProvider;
@@ -31,7 +31,7 @@ public final class LeaderOrderTaskFactory implements Factory<LeaderOrderTask> {
 
     }
 
-    public static Factory<LeaderOrderTask> create(MembersInjector<LeaderOrderTask> taskProvider, Provider<ApiService> serviceProvider, Provider<c_2> contextProvider, Provider<b_2> schedulerProvider) {
+    public static Factory<LeaderOrderTask> create(MembersInjector<LeaderOrderTask> taskProvider, Provider<ApiService> serviceProvider, Provider<Executor> contextProvider, Provider<SchedulerSource> schedulerProvider) {
         return new LeaderOrderTaskFactory(taskProvider, serviceProvider, contextProvider, schedulerProvider);
     }
 

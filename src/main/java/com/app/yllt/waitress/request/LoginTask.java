@@ -2,26 +2,26 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.LoginBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import c.f.a.c_2;
-import c.f.a.b_2;
-import c.f.b.a.a_2;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 /**
  * 登录
  */
 
-public class LoginTask extends a_2<LoginBean, LoginTask.LoginParams> {
+public class LoginTask extends UseCase<LoginBean, LoginTask.LoginParams> {
 
     private ApiService service;
 
-    LoginTask(ApiService service, c_2 context, b_2 scheduler) {
+    LoginTask(ApiService service, Executor context, SchedulerSource scheduler) {
         super(context, scheduler);
         this.service = service;
     }
 
     @Override
-    protected e_2<LoginBean> b(LoginParams loginParams) {
+    protected Flowable<LoginBean> buildObservable(LoginParams loginParams) {
         // value4 is passed before value3; changing LoginParams order or this call changes which
         // value the server receives in each position.
         return service.login(loginParams.value1, loginParams.value2, loginParams.value4, loginParams.value3);

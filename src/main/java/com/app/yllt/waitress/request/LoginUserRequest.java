@@ -2,14 +2,14 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.GetLoginUserBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import com.frame.domain.usecase.BaseUseCase;
-import com.frame.executor.Executor;
-import com.frame.executor.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
 
 /**
  * Use case that fetches the logged-in user and returns a GetLoginUserBean.
  */
-public class LoginUserRequest extends BaseUseCase<GetLoginUserBean,LoginUserRequest.LoginUserParams> {
+public class LoginUserRequest extends UseCase<GetLoginUserBean,LoginUserRequest.LoginUserParams> {
 
     private ApiService apiService;
 
@@ -23,7 +23,7 @@ public class LoginUserRequest extends BaseUseCase<GetLoginUserBean,LoginUserRequ
 
 
     @Override
-    protected e.a.e_2<GetLoginUserBean> createObservable(LoginUserParams loginUserParams) {
+    protected io.reactivex.Flowable<GetLoginUserBean> buildObservable(LoginUserParams loginUserParams) {
         // The params argument is ignored, so every call makes the same request.
         return apiService.getLoginUser();
     }

@@ -2,10 +2,10 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.MallBanner;
 import com.app.yllt.waitress.http.api.ApiService;
-import c.f.a.c_2;
-import c.f.a.b_2;
-import c.f.b.a.a_2;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 
@@ -13,20 +13,20 @@ import java.util.ArrayList;
  * 商城banner
  */
 
-public class MallBannerListTask extends a_2<ArrayList<MallBanner>, Void> {
+public class MallBannerListTask extends UseCase<ArrayList<MallBanner>, Void> {
 
     /**
      * Uses Void as the params type, so callers pass null.
      */
     private ApiService service;
 
-    MallBannerListTask(ApiService service, c_2 context, b_2 scheduler) {
+    MallBannerListTask(ApiService service, Executor context, SchedulerSource scheduler) {
         super(context, scheduler);
         this.service = service;
     }
 
     @Override
-    protected e_2<ArrayList<MallBanner>> b(Void unused) {
+    protected Flowable<ArrayList<MallBanner>> buildObservable(Void unused) {
         return service.getMallBanners();
     }
 }

@@ -2,31 +2,31 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
 
-import c.f.a.b_2;
-import c.f.a.c_2;
+import app.domain.core.SchedulerSource;
+import app.domain.core.Executor;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Builds a new MinePresenter on every get(), so each injection point receives its own instance
+ * Builds a new MallBannerListTask on every get(), so each injection point receives its own instance
  * rather than a shared one.
  */
-public final class MinePresenterFactory implements Factory<MinePresenter> {
-  private final MembersInjector<MinePresenter> membersInjector;
+public final class MinePresenterFactory implements Factory<MallBannerListTask> {
+  private final MembersInjector<MallBannerListTask> membersInjector;
 
   private final Provider<ApiService> apiServiceProvider;
 
-  private final Provider<c_2> cacheHelperProvider;
+  private final Provider<Executor> cacheHelperProvider;
 
-  private final Provider<b_2> preferencesProvider;
+  private final Provider<SchedulerSource> preferencesProvider;
 
   public MinePresenterFactory(
-      MembersInjector<MinePresenter> membersInjector,
+      MembersInjector<MallBannerListTask> membersInjector,
       Provider<ApiService> apiServiceProvider,
-      Provider<c_2> cacheHelperProvider,
-      Provider<b_2> preferencesProvider) {
+      Provider<Executor> cacheHelperProvider,
+      Provider<SchedulerSource> preferencesProvider) {
     this.membersInjector = membersInjector;
     this.apiServiceProvider = apiServiceProvider;
     this.cacheHelperProvider = cacheHelperProvider;
@@ -34,13 +34,13 @@ public final class MinePresenterFactory implements Factory<MinePresenter> {
   }
 
   @Override
-  public MinePresenter get() {
+  public MallBannerListTask get() {
     // Dependencies go through the constructor first; field injection runs only after the object
     // exists.
-    MinePresenter instance =
-        new MinePresenter(
+    MallBannerListTask instance =
+        new MallBannerListTask(
             apiServiceProvider.get(), cacheHelperProvider.get(), preferencesProvider.get());
-    // Any field or method injection on MinePresenter happens here, after construction, so
+    // Any field or method injection on MallBannerListTask happens here, after construction, so
     // constructor code must not depend on injected fields.
     MembersInjectors.injectMembers(membersInjector, instance);
     return instance;
@@ -49,11 +49,11 @@ public final class MinePresenterFactory implements Factory<MinePresenter> {
   /**
    * Static entry point that wires the four providers; argument order must match the constructor.
    */
-  public static Factory<MinePresenter> create(
-      MembersInjector<MinePresenter> membersInjector,
+  public static Factory<MallBannerListTask> create(
+      MembersInjector<MallBannerListTask> membersInjector,
       Provider<ApiService> apiServiceProvider,
-      Provider<c_2> cacheHelperProvider,
-      Provider<b_2> preferencesProvider) {
+      Provider<Executor> cacheHelperProvider,
+      Provider<SchedulerSource> preferencesProvider) {
     return new MinePresenterFactory(
         membersInjector, apiServiceProvider, cacheHelperProvider, preferencesProvider);
   }

@@ -2,31 +2,31 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
 
-import c.f.a.b_2;
-import c.f.a.c_2;
+import app.domain.core.SchedulerSource;
+import app.domain.core.Executor;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Builds a new OrderPresenter on every get(), so each injection point receives its own instance
+ * Builds a new VerifySingleTask on every get(), so each injection point receives its own instance
  * rather than a shared one.
  */
-public final class OrderPresenterFactory implements Factory<OrderPresenter> {
-  private final MembersInjector<OrderPresenter> membersInjector;
+public final class OrderPresenterFactory implements Factory<VerifySingleTask> {
+  private final MembersInjector<VerifySingleTask> membersInjector;
 
   private final Provider<ApiService> apiServiceProvider;
 
-  private final Provider<c_2> cacheHelperProvider;
+  private final Provider<Executor> cacheHelperProvider;
 
-  private final Provider<b_2> preferencesProvider;
+  private final Provider<SchedulerSource> preferencesProvider;
 
   public OrderPresenterFactory(
-      MembersInjector<OrderPresenter> membersInjector,
+      MembersInjector<VerifySingleTask> membersInjector,
       Provider<ApiService> apiServiceProvider,
-      Provider<c_2> cacheHelperProvider,
-      Provider<b_2> preferencesProvider) {
+      Provider<Executor> cacheHelperProvider,
+      Provider<SchedulerSource> preferencesProvider) {
     this.membersInjector = membersInjector;
     this.apiServiceProvider = apiServiceProvider;
     this.cacheHelperProvider = cacheHelperProvider;
@@ -34,13 +34,13 @@ public final class OrderPresenterFactory implements Factory<OrderPresenter> {
   }
 
   @Override
-  public OrderPresenter get() {
+  public VerifySingleTask get() {
     // Dependencies go through the constructor first; field injection runs only after the object
     // exists.
-    OrderPresenter instance =
-        new OrderPresenter(
+    VerifySingleTask instance =
+        new VerifySingleTask(
             apiServiceProvider.get(), cacheHelperProvider.get(), preferencesProvider.get());
-    // Any field or method injection on OrderPresenter happens here, after construction, so
+    // Any field or method injection on VerifySingleTask happens here, after construction, so
     // constructor code must not depend on injected fields.
     MembersInjectors.injectMembers(membersInjector, instance);
     return instance;
@@ -49,11 +49,11 @@ public final class OrderPresenterFactory implements Factory<OrderPresenter> {
   /**
    * Static entry point that wires the four providers; argument order must match the constructor.
    */
-  public static Factory<OrderPresenter> create(
-      MembersInjector<OrderPresenter> membersInjector,
+  public static Factory<VerifySingleTask> create(
+      MembersInjector<VerifySingleTask> membersInjector,
       Provider<ApiService> apiServiceProvider,
-      Provider<c_2> cacheHelperProvider,
-      Provider<b_2> preferencesProvider) {
+      Provider<Executor> cacheHelperProvider,
+      Provider<SchedulerSource> preferencesProvider) {
     return new OrderPresenterFactory(
         membersInjector, apiServiceProvider, cacheHelperProvider, preferencesProvider);
   }

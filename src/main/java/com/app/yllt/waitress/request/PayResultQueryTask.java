@@ -2,10 +2,10 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.PayResultQueryBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import core.arch.usecase.base.UseCase;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 /**
  * Use case that passes two strings to service.queryPayResult and yields a PayResultQueryBean.
@@ -19,7 +19,7 @@ public class PayResultQueryTask extends UseCase<PayResultQueryBean, PayResultQue
     }
 
     @Override
-    protected e_2<PayResultQueryBean> buildObservable(PayResultQueryParams params) {
+    protected Flowable<PayResultQueryBean> buildObservable(PayResultQueryParams params) {
         // Order matters: firstValue is the first argument and secondValue the second. Swapping
         // them would still compile.
         return service.queryPayResult(params.firstValue, params.secondValue);

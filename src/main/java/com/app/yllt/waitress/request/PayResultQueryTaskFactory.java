@@ -1,20 +1,20 @@
 package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
 
 /**
  * Makes a new PayResultQueryTask on each get(), combining the three providers with the members
  * injector.
  */
-public final class PayResultQueryTaskFactory implements d.b.b_2<PayResultQueryTask> {
-    private final d.a_2<PayResultQueryTask> membersInjector;
-    private final g.a.a_2<ApiService> serviceProvider;
-    private final g.a.a_2<Executor> threadExecutorProvider;
-    private final g.a.a_2<SchedulerSource> postExecutionThreadProvider;
+public final class PayResultQueryTaskFactory implements dagger.internal.Factory<PayResultQueryTask> {
+    private final dagger.MembersInjector<PayResultQueryTask> membersInjector;
+    private final javax.inject.Provider<ApiService> serviceProvider;
+    private final javax.inject.Provider<Executor> threadExecutorProvider;
+    private final javax.inject.Provider<SchedulerSource> postExecutionThreadProvider;
 
-    public PayResultQueryTaskFactory(d.a_2<PayResultQueryTask> membersInjector, g.a.a_2<ApiService> serviceProvider, g.a.a_2<Executor> threadExecutorProvider, g.a.a_2<SchedulerSource> postExecutionThreadProvider) {
+    public PayResultQueryTaskFactory(dagger.MembersInjector<PayResultQueryTask> membersInjector, javax.inject.Provider<ApiService> serviceProvider, javax.inject.Provider<Executor> threadExecutorProvider, javax.inject.Provider<SchedulerSource> postExecutionThreadProvider) {
         this.membersInjector = membersInjector;
         this.serviceProvider = serviceProvider;
         this.threadExecutorProvider = threadExecutorProvider;
@@ -27,7 +27,7 @@ public final class PayResultQueryTaskFactory implements d.b.b_2<PayResultQueryTa
         // calls.
         PayResultQueryTask instance = new PayResultQueryTask(this.serviceProvider.get(), this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get());
         // inject the fields of the new instance
-        d.b.c_2.a(this.membersInjector, instance);
+        dagger.internal.MembersInjectors.injectMembers(this.membersInjector, instance);
         // Injection has run before the return, so callers get an instance with its fields set.
         return (PayResultQueryTask)instance;
     }
@@ -35,7 +35,7 @@ public final class PayResultQueryTaskFactory implements d.b.b_2<PayResultQueryTa
     /**
      * Static entry point that builds the factory from the given providers.
      */
-    public static d.b.b_2<PayResultQueryTask> create(d.a_2<PayResultQueryTask> membersInjector, g.a.a_2<ApiService> serviceProvider, g.a.a_2<Executor> threadExecutorProvider, g.a.a_2<SchedulerSource> postExecutionThreadProvider) {
+    public static dagger.internal.Factory<PayResultQueryTask> create(dagger.MembersInjector<PayResultQueryTask> membersInjector, javax.inject.Provider<ApiService> serviceProvider, javax.inject.Provider<Executor> threadExecutorProvider, javax.inject.Provider<SchedulerSource> postExecutionThreadProvider) {
         return new PayResultQueryTaskFactory(membersInjector, serviceProvider, threadExecutorProvider, postExecutionThreadProvider);
     }
 }

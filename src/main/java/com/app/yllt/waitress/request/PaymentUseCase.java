@@ -1,15 +1,15 @@
 package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import core.arch.domain.interactor.BaseUseCase;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 /**
  * Boolean use case that submits seven string values in one call.
  */
-public class PaymentUseCase extends BaseUseCase<Boolean, PaymentUseCase.Params> {
+public class PaymentUseCase extends UseCase<Boolean, PaymentUseCase.Params> {
     private ApiService apiService;
 
     PaymentUseCase(ApiService apiService, Executor threadExecutor, SchedulerSource postExecutionThread) {
@@ -21,7 +21,7 @@ public class PaymentUseCase extends BaseUseCase<Boolean, PaymentUseCase.Params> 
      * Builds the API call stream of this use case.
      */
     @Override
-    protected e_2<Boolean> buildObservable(Params params) {
+    protected Flowable<Boolean> buildObservable(Params params) {
         // The values go out strictly in the order arg1 to arg7. Reordering fields or constructor
         // arguments silently changes which value fills which position in submitPosition. params
         // must be non-null.

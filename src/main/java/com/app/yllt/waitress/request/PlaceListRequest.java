@@ -2,10 +2,10 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.GetPlaceListBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.domain.usecase.UseCase;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import e.a.e_2;
+import app.domain.interactor.base.UseCase;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public  class PlaceListRequest extends UseCase<ArrayList<GetPlaceListBean>, Plac
     }
 
     @Override
-    protected e_2<ArrayList<GetPlaceListBean>> createObservable(Args args) {
+    protected Flowable<ArrayList<GetPlaceListBean>> buildObservable(Args args) {
         // Args is unused, so every call makes the same repository request.
         return repository.getPlaceList();
     }

@@ -2,10 +2,10 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
 
-import app.domain.executor.Executor;
-import app.domain.executor.SchedulerSource;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
 import app.domain.interactor.base.UseCase;
-import e.a.e_2;
+import io.reactivex.Flowable;
 
 /**
  * Calls repository.deleteBankCard with one string and emits a Boolean result.
@@ -24,7 +24,7 @@ public class QueryCardUseCase extends UseCase<Boolean, QueryCardUseCase.QueryCar
 
 
     @Override
-    protected e_2<Boolean> buildObservable(QueryCardParams userId) {
+    protected Flowable<Boolean> buildObservable(QueryCardParams userId) {
         // The single value is passed through without checks.
         return this.repository.deleteBankCard(userId.value);
     }

@@ -2,25 +2,25 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.QueryHuaDanDaiRuZhangListBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import c.f.a.c_2;
-import c.f.a.b_2;
-import c.f.b.a.a_2;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 /**
  * Wraps queryHuaDanDaiRuZhangList with three string arguments passed in order.
  */
-public class QueryHuaDanDaiRuZhangListTask extends a_2<QueryHuaDanDaiRuZhangListBean, QueryHuaDanDaiRuZhangListTask.QueryHuaDanDaiRuZhangListParams> {
+public class QueryHuaDanDaiRuZhangListTask extends UseCase<QueryHuaDanDaiRuZhangListBean, QueryHuaDanDaiRuZhangListTask.QueryHuaDanDaiRuZhangListParams> {
 
     private ApiService service;
 
-    QueryHuaDanDaiRuZhangListTask(ApiService service, c_2 context, b_2 scheduler) {
+    QueryHuaDanDaiRuZhangListTask(ApiService service, Executor context, SchedulerSource scheduler) {
         super(context, scheduler);
         this.service = service;
     }
 
     @Override
-    protected e_2<QueryHuaDanDaiRuZhangListBean> b(QueryHuaDanDaiRuZhangListParams params) {
+    protected Flowable<QueryHuaDanDaiRuZhangListBean> buildObservable(QueryHuaDanDaiRuZhangListParams params) {
         return service.queryHuaDanDaiRuZhangList(params.value1, params.value2,params.value3);
     }
 

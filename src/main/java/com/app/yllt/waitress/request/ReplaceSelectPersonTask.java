@@ -2,10 +2,10 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.ReplaceSelectPersonBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import core.arch.usecase.base.UseCase;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 /**
  * Use case that passes two strings to service.replacePerson and yields a ReplaceSelectPersonBean.
@@ -21,7 +21,7 @@ public class ReplaceSelectPersonTask extends UseCase<ReplaceSelectPersonBean, Re
     }
 
     @Override
-    protected e_2<ReplaceSelectPersonBean> buildObservable(ReplaceSelectPersonParams params) {
+    protected Flowable<ReplaceSelectPersonBean> buildObservable(ReplaceSelectPersonParams params) {
         // Order matters: first, then second. Swapping them would compile without error.
         return service.replacePerson(params.first, params.second);
     }

@@ -1,15 +1,15 @@
 package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import core.arch.domain.interactor.BaseUseCase;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 /**
  * Boolean use case that sends seven positional strings to submitRecord.
  */
-public class SevenFieldCheckUseCase extends BaseUseCase<Boolean, SevenFieldCheckUseCase.Params> {
+public class SevenFieldCheckUseCase extends UseCase<Boolean, SevenFieldCheckUseCase.Params> {
     private ApiService apiService;
 
     SevenFieldCheckUseCase(ApiService apiService, Executor threadExecutor, SchedulerSource postExecutionThread) {
@@ -21,7 +21,7 @@ public class SevenFieldCheckUseCase extends BaseUseCase<Boolean, SevenFieldCheck
      * Builds the API call stream of this use case.
      */
     @Override
-    protected e_2<Boolean> buildObservable(Params params) {
+    protected Flowable<Boolean> buildObservable(Params params) {
         // Values are sent arg1 through arg7 in that exact order. Swapping any pair changes what
         // the request carries. params must be non-null.
         return apiService.submitRecord(params.arg1, params.arg2, params.arg3, params.arg4,

@@ -2,10 +2,10 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.GetShangMiInfoBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import core.arch.usecase.base.UseCase;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 /**
  * Use case that sends one string to service.getShangMiInfo and yields a GetShangMiInfoBean.
@@ -19,7 +19,7 @@ public class ShangMiInfoTask extends UseCase<GetShangMiInfoBean, ShangMiInfoTask
     }
 
     @Override
-    protected e_2<GetShangMiInfoBean> buildObservable(ShangMiInfoParams params) {
+    protected Flowable<GetShangMiInfoBean> buildObservable(ShangMiInfoParams params) {
         // The value goes through unchecked, so null or empty strings reach the service.
         return service.getShangMiInfo(params.value);
     }

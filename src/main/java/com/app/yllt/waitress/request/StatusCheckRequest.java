@@ -1,14 +1,14 @@
 package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
-import com.frame.domain.usecase.BaseUseCase;
-import com.frame.executor.Executor;
-import com.frame.executor.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
 
 /**
  * Use case that calls updateStatus for a single id and returns a Boolean result.
  */
-public class StatusCheckRequest extends BaseUseCase<Boolean,StatusCheckRequest.StatusCheckParams> {
+public class StatusCheckRequest extends UseCase<Boolean,StatusCheckRequest.StatusCheckParams> {
 
     private ApiService apiService;
 
@@ -23,7 +23,7 @@ public class StatusCheckRequest extends BaseUseCase<Boolean,StatusCheckRequest.S
 
 
     @Override
-    protected e.a.e_2<Boolean> createObservable(StatusCheckParams params) {
+    protected io.reactivex.Flowable<Boolean> buildObservable(StatusCheckParams params) {
         // The id is forwarded as given; a null or empty id is not rejected here.
         return apiService.updateStatus(params.id);
     }

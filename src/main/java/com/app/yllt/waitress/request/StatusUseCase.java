@@ -1,15 +1,15 @@
 package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import core.arch.domain.interactor.BaseUseCase;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 /**
  * Boolean use case that takes no parameters. Its Void params argument is not read.
  */
-public class StatusUseCase extends BaseUseCase<Boolean, Void> {
+public class StatusUseCase extends UseCase<Boolean, Void> {
     private ApiService apiService;
 
     /**
@@ -24,7 +24,7 @@ public class StatusUseCase extends BaseUseCase<Boolean, Void> {
      * Builds the API call stream of this use case.
      */
     @Override
-    protected e_2<Boolean> buildObservable(Void params) {
+    protected Flowable<Boolean> buildObservable(Void params) {
         // params is ignored, so passing null is fine here.
         return apiService.logout();
     }

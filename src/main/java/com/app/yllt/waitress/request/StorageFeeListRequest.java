@@ -2,10 +2,10 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.GetStoragefeeListBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.domain.usecase.UseCase;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import e.a.e_2;
+import app.domain.interactor.base.UseCase;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public  class StorageFeeListRequest extends UseCase<ArrayList<GetStoragefeeListB
     }
 
     @Override
-    protected e_2<ArrayList<GetStoragefeeListBean>> createObservable(Args args) {
+    protected Flowable<ArrayList<GetStoragefeeListBean>> buildObservable(Args args) {
         // The only input is args.first. A null args would throw here, before the repository is
         // called.
         return repository.getStoragefeeList(args.first);

@@ -1,10 +1,10 @@
 package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import core.arch.usecase.base.UseCase;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 /**
  * Use case that yields a String from service.getAppToken, with an empty parameter type.
@@ -27,7 +27,7 @@ public class StringQueryTask extends UseCase<String, StringQueryTask.EmptyQueryP
     }
 
     @Override
-    protected e_2<String> buildObservable(EmptyQueryParams src) {
+    protected Flowable<String> buildObservable(EmptyQueryParams src) {
         // The parameter is ignored, so null works as well as an EmptyQueryParams instance.
         return service.getAppToken();
     }

@@ -1,19 +1,19 @@
 package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
 
 /**
  * Makes a new StringQueryTask on each get() from the service, executor and scheduler providers.
  */
-public final class StringQueryTaskFactory implements d.b.b_2<StringQueryTask> {
-    private final d.a_2<StringQueryTask> membersInjector;
-    private final g.a.a_2<ApiService> serviceProvider;
-    private final g.a.a_2<Executor> threadExecutorProvider;
-    private final g.a.a_2<SchedulerSource> postExecutionThreadProvider;
+public final class StringQueryTaskFactory implements dagger.internal.Factory<StringQueryTask> {
+    private final dagger.MembersInjector<StringQueryTask> membersInjector;
+    private final javax.inject.Provider<ApiService> serviceProvider;
+    private final javax.inject.Provider<Executor> threadExecutorProvider;
+    private final javax.inject.Provider<SchedulerSource> postExecutionThreadProvider;
 
-    public StringQueryTaskFactory(d.a_2<StringQueryTask> membersInjector, g.a.a_2<ApiService> serviceProvider, g.a.a_2<Executor> threadExecutorProvider, g.a.a_2<SchedulerSource> postExecutionThreadProvider) {
+    public StringQueryTaskFactory(dagger.MembersInjector<StringQueryTask> membersInjector, javax.inject.Provider<ApiService> serviceProvider, javax.inject.Provider<Executor> threadExecutorProvider, javax.inject.Provider<SchedulerSource> postExecutionThreadProvider) {
         this.membersInjector = membersInjector;
         this.serviceProvider = serviceProvider;
         this.threadExecutorProvider = threadExecutorProvider;
@@ -26,7 +26,7 @@ public final class StringQueryTaskFactory implements d.b.b_2<StringQueryTask> {
         // call yields a separate instance.
         StringQueryTask instance = new StringQueryTask(this.serviceProvider.get(), this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get());
         // inject the fields of the new instance
-        d.b.c_2.a(this.membersInjector, instance);
+        dagger.internal.MembersInjectors.injectMembers(this.membersInjector, instance);
         // Returned only after its fields are injected.
         return (StringQueryTask)instance;
     }
@@ -34,7 +34,7 @@ public final class StringQueryTaskFactory implements d.b.b_2<StringQueryTask> {
     /**
      * Static entry point that builds the factory from the four providers.
      */
-    public static d.b.b_2<StringQueryTask> create(d.a_2<StringQueryTask> membersInjector, g.a.a_2<ApiService> serviceProvider, g.a.a_2<Executor> threadExecutorProvider, g.a.a_2<SchedulerSource> postExecutionThreadProvider) {
+    public static dagger.internal.Factory<StringQueryTask> create(dagger.MembersInjector<StringQueryTask> membersInjector, javax.inject.Provider<ApiService> serviceProvider, javax.inject.Provider<Executor> threadExecutorProvider, javax.inject.Provider<SchedulerSource> postExecutionThreadProvider) {
         return new StringQueryTaskFactory(membersInjector, serviceProvider, threadExecutorProvider, postExecutionThreadProvider);
     }
 }

@@ -1,10 +1,10 @@
 package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.domain.usecase.UseCase;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import e.a.e_2;
+import app.domain.interactor.base.UseCase;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import io.reactivex.Flowable;
 
 /**
  * Fetches the notice text from the repository. Args carries no values and is ignored.
@@ -19,7 +19,7 @@ public  class StringRequest extends UseCase<String, StringRequest.Args> {
     }
 
     @Override
-    protected e_2<String> createObservable(Args args) {
+    protected Flowable<String> buildObservable(Args args) {
         // The args parameter is never read here, so passing null works just as well as an empty
         // Args.
         return repository.getNotice();

@@ -1,35 +1,35 @@
 package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
 
 /**
  * Builds a StringRequest, then runs member injection on it. The static create method and the
  * public constructor give the same result.
  */
-public final class StringRequestFactory implements d.b.b_2<StringRequest> {
-  private final d.a_2<StringRequest> membersInjector;
-  private final g.a.a_2<ApiService> repositoryProvider;
-  private final g.a.a_2<Executor> configProvider;
-  private final g.a.a_2<SchedulerSource> schedulerProvider;
+public final class StringRequestFactory implements dagger.internal.Factory<StringRequest> {
+  private final dagger.MembersInjector<StringRequest> membersInjector;
+  private final javax.inject.Provider<ApiService> repositoryProvider;
+  private final javax.inject.Provider<Executor> configProvider;
+  private final javax.inject.Provider<SchedulerSource> schedulerProvider;
 
   public StringRequestFactory(
-      d.a_2<StringRequest> membersInjector,
-      g.a.a_2<ApiService> repositoryProvider,
-      g.a.a_2<Executor> configProvider,
-      g.a.a_2<SchedulerSource> schedulerProvider) {
+      dagger.MembersInjector<StringRequest> membersInjector,
+      javax.inject.Provider<ApiService> repositoryProvider,
+      javax.inject.Provider<Executor> configProvider,
+      javax.inject.Provider<SchedulerSource> schedulerProvider) {
     this.membersInjector = membersInjector;
     this.repositoryProvider = repositoryProvider;
     this.configProvider = configProvider;
     this.schedulerProvider = schedulerProvider;
   }
 
-  public static d.b.b_2<StringRequest> create(
-          d.a_2<StringRequest> membersInjector,
-          g.a.a_2<ApiService> repositoryProvider,
-          g.a.a_2<Executor> configProvider,
-          g.a.a_2<SchedulerSource> schedulerProvider) {
+  public static dagger.internal.Factory<StringRequest> create(
+          dagger.MembersInjector<StringRequest> membersInjector,
+          javax.inject.Provider<ApiService> repositoryProvider,
+          javax.inject.Provider<Executor> configProvider,
+          javax.inject.Provider<SchedulerSource> schedulerProvider) {
     return new StringRequestFactory(
             membersInjector, repositoryProvider, configProvider, schedulerProvider);
   }
@@ -42,7 +42,7 @@ public final class StringRequestFactory implements d.b.b_2<StringRequest> {
             repositoryProvider.get(), configProvider.get(), schedulerProvider.get());
     // Injection must come after construction, so injected members are not set while the
     // constructor runs.
-    d.b.c_2.a(membersInjector, request);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, request);
     return request;
   }
 }

@@ -1,10 +1,10 @@
 package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import core.arch.usecase.base.UseCase;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 /**
  * Use case that passes three strings to service.createOrder and yields the String it returns.
@@ -19,7 +19,7 @@ public class StringResultTask extends UseCase<String, StringResultTask.StringRes
     }
 
     @Override
-    protected e_2<String> buildObservable(StringResultParams params) {
+    protected Flowable<String> buildObservable(StringResultParams params) {
         // Arguments are passed by position. Since all three are Strings, a reordering would not be
         // caught at compile time.
         return service.createOrder(params.first, params.second, params.third);

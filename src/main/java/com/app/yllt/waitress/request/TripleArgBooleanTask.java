@@ -1,10 +1,10 @@
 package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import core.arch.usecase.base.UseCase;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 /**
  * Use case that forwards three strings to service.submitPayment and yields a Boolean.
@@ -19,7 +19,7 @@ public class TripleArgBooleanTask extends UseCase<Boolean, TripleArgBooleanTask.
     }
 
     @Override
-    protected e_2<Boolean> buildObservable(TripleArgBooleanParams params) {
+    protected Flowable<Boolean> buildObservable(TripleArgBooleanParams params) {
         // Arguments are passed by position, first to third. All three are Strings, so a reordering
         // still compiles.
         return service.submitPayment(params.first, params.second, params.third);

@@ -1,15 +1,15 @@
 package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import core.arch.domain.interactor.BaseUseCase;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 /**
- * Boolean use case that passes two string values to checkFields.
+ * Boolean use case that passes two string values to verifyPhoneCode.
  */
-public class TwoFieldUseCase extends BaseUseCase<Boolean, TwoFieldUseCase.Params> {
+public class TwoFieldUseCase extends UseCase<Boolean, TwoFieldUseCase.Params> {
     private ApiService apiService;
 
     TwoFieldUseCase(ApiService apiService, Executor threadExecutor, SchedulerSource postExecutionThread) {
@@ -21,9 +21,9 @@ public class TwoFieldUseCase extends BaseUseCase<Boolean, TwoFieldUseCase.Params
      * Builds the API call stream of this use case.
      */
     @Override
-    protected e_2<Boolean> buildObservable(Params params) {
+    protected Flowable<Boolean> buildObservable(Params params) {
         // Order matters: firstArg goes first, secondArg second. params must be non-null.
-        return apiService.checkFields(params.firstArg, params.secondArg);
+        return apiService.verifyPhoneCode(params.firstArg, params.secondArg);
     }
 
     /**

@@ -1,14 +1,14 @@
 package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
-import com.frame.domain.usecase.BaseUseCase;
-import com.frame.executor.Executor;
-import com.frame.executor.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
 
 /**
  * Use case that sends a card number and a check code together and returns a Boolean result.
  */
-public class TwoStringCheckRequest extends BaseUseCase<Boolean,TwoStringCheckRequest.TwoStringCheckParams> {
+public class TwoStringCheckRequest extends UseCase<Boolean,TwoStringCheckRequest.TwoStringCheckParams> {
 
     private ApiService apiService;
 
@@ -21,7 +21,7 @@ public class TwoStringCheckRequest extends BaseUseCase<Boolean,TwoStringCheckReq
     }
 
     @Override
-    protected e.a.e_2<Boolean> createObservable(TwoStringCheckParams params) {
+    protected io.reactivex.Flowable<Boolean> buildObservable(TwoStringCheckParams params) {
         // The order is card number first, then check code. Both are Strings, so swapping them
         // would still compile.
         return apiService.checkPair(params.cardNumber,params.checkCode);

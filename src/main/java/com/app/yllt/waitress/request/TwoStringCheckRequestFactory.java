@@ -1,8 +1,8 @@
 package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
-import com.frame.executor.Executor;
-import com.frame.executor.SchedulerSource;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;

@@ -2,10 +2,10 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.UploadBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.domain.usecase.UseCase;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import e.a.e_2;
+import app.domain.interactor.base.UseCase;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import io.reactivex.Flowable;
 
 import java.io.File;
 
@@ -22,7 +22,7 @@ public  class UploadFileRequest extends UseCase<UploadBean, UploadFileRequest.Ar
     }
 
     @Override
-    protected e_2<UploadBean> createObservable(Args args) {
+    protected Flowable<UploadBean> buildObservable(Args args) {
         // The File is handed over as given. It is not checked for existence or null here.
         return repository.uploadFile(args.file);
     }

@@ -1,10 +1,10 @@
 package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.domain.usecase.UseCase;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import e.a.e_2;
+import app.domain.interactor.base.UseCase;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import io.reactivex.Flowable;
 
 /**
  * Calls cancelTask with one string and emits the Boolean that comes back. Go by this call rather
@@ -20,7 +20,7 @@ public  class ValidateRequest extends UseCase<Boolean, ValidateRequest.Args> {
     }
 
     @Override
-    protected e_2<Boolean> createObservable(Args args) {
+    protected Flowable<Boolean> buildObservable(Args args) {
         // Only args.first is sent. A null args throws before the repository is reached.
         return repository.cancelTask(args.first);
     }

@@ -2,10 +2,10 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
 
-import app.domain.executor.Executor;
-import app.domain.executor.SchedulerSource;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
 import app.domain.interactor.base.UseCase;
-import e.a.e_2;
+import io.reactivex.Flowable;
 
 /**
  * Calls repository.editRecord with three strings and emits a Boolean result.
@@ -27,7 +27,7 @@ public class VerifyCardUseCase extends UseCase<Boolean, VerifyCardUseCase.Verify
 
 
     @Override
-    protected e_2<Boolean> buildObservable(VerifyCardParams userId) {
+    protected Flowable<Boolean> buildObservable(VerifyCardParams userId) {
         // The order of the arguments is first, second, third. Swapping the fields changes the
         // request.
         return this.repository.editRecord(userId.first,userId.second,userId.third);

@@ -1,24 +1,24 @@
 package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
-import c.f.a.c_2;
-import c.f.a.b_2;
-import c.f.b.a.a_2;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 /**
  * Despite the class name, this task sends deleteItem and reports the result as a Boolean.
  */
-public class VerifySingleTask extends a_2<Boolean, VerifySingleTask.VerifySingleParams> {
+public class VerifySingleTask extends UseCase<Boolean, VerifySingleTask.VerifySingleParams> {
     private ApiService service;
 
-    VerifySingleTask(ApiService service, c_2 context, b_2 scheduler) {
+    VerifySingleTask(ApiService service, Executor context, SchedulerSource scheduler) {
         super(context, scheduler);
         this.service = service;
     }
 
     @Override
-    protected e_2<Boolean> b(VerifySingleParams params) {
+    protected Flowable<Boolean> buildObservable(VerifySingleParams params) {
         return service.deleteItem(params.value1);
     }
 

@@ -1,25 +1,25 @@
 package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
-import c.f.a.c_2;
-import c.f.a.b_2;
-import c.f.b.a.a_2;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 /**
  * Despite the class name, this task sends addRecord and reports the result as a Boolean.
  */
-public class VerifyTask extends a_2<Boolean, VerifyTask.VerifyParams> {
+public class VerifyTask extends UseCase<Boolean, VerifyTask.VerifyParams> {
 
     private ApiService service;
 
-    VerifyTask(ApiService service, c_2 context, b_2 scheduler) {
+    VerifyTask(ApiService service, Executor context, SchedulerSource scheduler) {
         super(context, scheduler);
         this.service = service;
     }
 
     @Override
-    protected e_2<Boolean> b(VerifyParams params) {
+    protected Flowable<Boolean> buildObservable(VerifyParams params) {
         return service.addRecord(params.value1, params.value2,params.value3);
     }
 

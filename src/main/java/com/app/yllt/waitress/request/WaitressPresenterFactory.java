@@ -1,35 +1,35 @@
 package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
 
 /**
  * Builds a StatusCheckRequest from three providers, then runs member injection on it. The class
  * name does not match the type it builds; go by the generic argument.
  */
-public final class WaitressPresenterFactory implements d.b.b_2<StatusCheckRequest> {
-  private final d.a_2<StatusCheckRequest> membersInjector;
-  private final g.a.a_2<ApiService> repositoryProvider;
-  private final g.a.a_2<Executor> configProvider;
-  private final g.a.a_2<SchedulerSource> schedulerProvider;
+public final class WaitressPresenterFactory implements dagger.internal.Factory<StatusCheckRequest> {
+  private final dagger.MembersInjector<StatusCheckRequest> membersInjector;
+  private final javax.inject.Provider<ApiService> repositoryProvider;
+  private final javax.inject.Provider<Executor> configProvider;
+  private final javax.inject.Provider<SchedulerSource> schedulerProvider;
 
   public WaitressPresenterFactory(
-      d.a_2<StatusCheckRequest> membersInjector,
-      g.a.a_2<ApiService> repositoryProvider,
-      g.a.a_2<Executor> configProvider,
-      g.a.a_2<SchedulerSource> schedulerProvider) {
+      dagger.MembersInjector<StatusCheckRequest> membersInjector,
+      javax.inject.Provider<ApiService> repositoryProvider,
+      javax.inject.Provider<Executor> configProvider,
+      javax.inject.Provider<SchedulerSource> schedulerProvider) {
     this.membersInjector = membersInjector;
     this.repositoryProvider = repositoryProvider;
     this.configProvider = configProvider;
     this.schedulerProvider = schedulerProvider;
   }
 
-  public static d.b.b_2<StatusCheckRequest> create(
-          d.a_2<StatusCheckRequest> membersInjector,
-          g.a.a_2<ApiService> repositoryProvider,
-          g.a.a_2<Executor> configProvider,
-          g.a.a_2<SchedulerSource> schedulerProvider) {
+  public static dagger.internal.Factory<StatusCheckRequest> create(
+          dagger.MembersInjector<StatusCheckRequest> membersInjector,
+          javax.inject.Provider<ApiService> repositoryProvider,
+          javax.inject.Provider<Executor> configProvider,
+          javax.inject.Provider<SchedulerSource> schedulerProvider) {
     return new WaitressPresenterFactory(
             membersInjector, repositoryProvider, configProvider, schedulerProvider);
   }
@@ -43,7 +43,7 @@ public final class WaitressPresenterFactory implements d.b.b_2<StatusCheckReques
             repositoryProvider.get(), configProvider.get(), schedulerProvider.get());
     // Member injection runs only after construction, so injected members are not yet set inside
     // the constructor.
-    d.b.c_2.a(membersInjector, request);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, request);
     return request;
   }
 }

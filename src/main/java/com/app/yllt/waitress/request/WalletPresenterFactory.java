@@ -2,31 +2,31 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
 
-import c.f.a.b_2;
-import c.f.a.c_2;
+import app.domain.core.SchedulerSource;
+import app.domain.core.Executor;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Builds a new WalletPresenter on every get(), so each injection point receives its own instance
+ * Builds a new GetYikatongListTask on every get(), so each injection point receives its own instance
  * rather than a shared one.
  */
-public final class WalletPresenterFactory implements Factory<WalletPresenter> {
-  private final MembersInjector<WalletPresenter> membersInjector;
+public final class WalletPresenterFactory implements Factory<GetYikatongListTask> {
+  private final MembersInjector<GetYikatongListTask> membersInjector;
 
   private final Provider<ApiService> apiServiceProvider;
 
-  private final Provider<c_2> cacheHelperProvider;
+  private final Provider<Executor> cacheHelperProvider;
 
-  private final Provider<b_2> preferencesProvider;
+  private final Provider<SchedulerSource> preferencesProvider;
 
   public WalletPresenterFactory(
-      MembersInjector<WalletPresenter> membersInjector,
+      MembersInjector<GetYikatongListTask> membersInjector,
       Provider<ApiService> apiServiceProvider,
-      Provider<c_2> cacheHelperProvider,
-      Provider<b_2> preferencesProvider) {
+      Provider<Executor> cacheHelperProvider,
+      Provider<SchedulerSource> preferencesProvider) {
     this.membersInjector = membersInjector;
     this.apiServiceProvider = apiServiceProvider;
     this.cacheHelperProvider = cacheHelperProvider;
@@ -34,13 +34,13 @@ public final class WalletPresenterFactory implements Factory<WalletPresenter> {
   }
 
   @Override
-  public WalletPresenter get() {
+  public GetYikatongListTask get() {
     // Dependencies go through the constructor first; field injection runs only after the object
     // exists.
-    WalletPresenter instance =
-        new WalletPresenter(
+    GetYikatongListTask instance =
+        new GetYikatongListTask(
             apiServiceProvider.get(), cacheHelperProvider.get(), preferencesProvider.get());
-    // Any field or method injection on WalletPresenter happens here, after construction, so
+    // Any field or method injection on GetYikatongListTask happens here, after construction, so
     // constructor code must not depend on injected fields.
     MembersInjectors.injectMembers(membersInjector, instance);
     return instance;
@@ -50,11 +50,11 @@ public final class WalletPresenterFactory implements Factory<WalletPresenter> {
    * Static entry point that wires the four providers; argument order must match the constructor
    * and the field each provider is stored in.
    */
-  public static Factory<WalletPresenter> create(
-      MembersInjector<WalletPresenter> membersInjector,
+  public static Factory<GetYikatongListTask> create(
+      MembersInjector<GetYikatongListTask> membersInjector,
       Provider<ApiService> apiServiceProvider,
-      Provider<c_2> cacheHelperProvider,
-      Provider<b_2> preferencesProvider) {
+      Provider<Executor> cacheHelperProvider,
+      Provider<SchedulerSource> preferencesProvider) {
     return new WalletPresenterFactory(
         membersInjector, apiServiceProvider, cacheHelperProvider, preferencesProvider);
   }

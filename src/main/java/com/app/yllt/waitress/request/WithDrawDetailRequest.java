@@ -2,10 +2,10 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.WithDrawBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.domain.usecase.UseCase;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import e.a.e_2;
+import app.domain.interactor.base.UseCase;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import io.reactivex.Flowable;
 
 /**
  * Loads withdrawal info for one string key and emits a WithDrawBean, the same bean type
@@ -21,7 +21,7 @@ public  class WithDrawDetailRequest extends UseCase<WithDrawBean, WithDrawDetail
     }
 
     @Override
-    protected e_2<WithDrawBean> createObservable(Args args) {
+    protected Flowable<WithDrawBean> buildObservable(Args args) {
         // Only args.first is sent. A null args throws before the call is made.
         return repository.getWithdrawInfo(args.first);
     }

@@ -2,10 +2,10 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.WithDrawBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.domain.usecase.UseCase;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import e.a.e_2;
+import app.domain.interactor.base.UseCase;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import io.reactivex.Flowable;
 
 /**
  * Submits a withdrawal with two string arguments and emits the WithDrawBean that comes back.
@@ -20,7 +20,7 @@ public  class WithDrawRequest extends UseCase<WithDrawBean, WithDrawRequest.Args
     }
 
     @Override
-    protected e_2<WithDrawBean> createObservable(Args args) {
+    protected Flowable<WithDrawBean> buildObservable(Args args) {
         // Both values are Strings, so the compiler will not catch them passed in the wrong order.
         return repository.withdraw(args.first,args.second);
     }

@@ -1,35 +1,35 @@
 package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
 
 /**
  * Builds a WithDrawRequest through constructor injection and then member injection. It must stay
  * in this package to reach the package-private constructor.
  */
-public final class WithDrawRequestFactory implements d.b.b_2<WithDrawRequest> {
-  private final d.a_2<WithDrawRequest> membersInjector;
-  private final g.a.a_2<ApiService> repositoryProvider;
-  private final g.a.a_2<Executor> configProvider;
-  private final g.a.a_2<SchedulerSource> schedulerProvider;
+public final class WithDrawRequestFactory implements dagger.internal.Factory<WithDrawRequest> {
+  private final dagger.MembersInjector<WithDrawRequest> membersInjector;
+  private final javax.inject.Provider<ApiService> repositoryProvider;
+  private final javax.inject.Provider<Executor> configProvider;
+  private final javax.inject.Provider<SchedulerSource> schedulerProvider;
 
   public WithDrawRequestFactory(
-      d.a_2<WithDrawRequest> membersInjector,
-      g.a.a_2<ApiService> repositoryProvider,
-      g.a.a_2<Executor> configProvider,
-      g.a.a_2<SchedulerSource> schedulerProvider) {
+      dagger.MembersInjector<WithDrawRequest> membersInjector,
+      javax.inject.Provider<ApiService> repositoryProvider,
+      javax.inject.Provider<Executor> configProvider,
+      javax.inject.Provider<SchedulerSource> schedulerProvider) {
     this.membersInjector = membersInjector;
     this.repositoryProvider = repositoryProvider;
     this.configProvider = configProvider;
     this.schedulerProvider = schedulerProvider;
   }
 
-  public static d.b.b_2<WithDrawRequest> create(
-          d.a_2<WithDrawRequest> membersInjector,
-          g.a.a_2<ApiService> repositoryProvider,
-          g.a.a_2<Executor> configProvider,
-          g.a.a_2<SchedulerSource> schedulerProvider) {
+  public static dagger.internal.Factory<WithDrawRequest> create(
+          dagger.MembersInjector<WithDrawRequest> membersInjector,
+          javax.inject.Provider<ApiService> repositoryProvider,
+          javax.inject.Provider<Executor> configProvider,
+          javax.inject.Provider<SchedulerSource> schedulerProvider) {
     return new WithDrawRequestFactory(
             membersInjector, repositoryProvider, configProvider, schedulerProvider);
   }
@@ -42,7 +42,7 @@ public final class WithDrawRequestFactory implements d.b.b_2<WithDrawRequest> {
             repositoryProvider.get(), configProvider.get(), schedulerProvider.get());
     // Members are injected only after the constructor finishes, so the constructor must not depend
     // on them.
-    d.b.c_2.a(membersInjector, request);
+    dagger.internal.MembersInjectors.injectMembers(membersInjector, request);
     return request;
   }
 }

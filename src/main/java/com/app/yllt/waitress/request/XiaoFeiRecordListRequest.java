@@ -2,16 +2,16 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.GetXiaoFeiRecordlistBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import com.frame.domain.usecase.BaseUseCase;
-import com.frame.executor.Executor;
-import com.frame.executor.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
 
 import java.util.ArrayList;
 
 /**
  * Use case that fetches one page of consumption records for a time range, returned as a list.
  */
-public class XiaoFeiRecordListRequest extends BaseUseCase<ArrayList<GetXiaoFeiRecordlistBean>,XiaoFeiRecordListRequest.XiaoFeiRecordListParams> {
+public class XiaoFeiRecordListRequest extends UseCase<ArrayList<GetXiaoFeiRecordlistBean>,XiaoFeiRecordListRequest.XiaoFeiRecordListParams> {
 
     private ApiService apiService;
 
@@ -25,7 +25,7 @@ public class XiaoFeiRecordListRequest extends BaseUseCase<ArrayList<GetXiaoFeiRe
 
 
     @Override
-    protected e.a.e_2<ArrayList<GetXiaoFeiRecordlistBean>> createObservable(XiaoFeiRecordListParams params) {
+    protected io.reactivex.Flowable<ArrayList<GetXiaoFeiRecordlistBean>> buildObservable(XiaoFeiRecordListParams params) {
         // The order here is times first, then paging, which is the reverse of IndexListRequest.
         // All four are Strings, so a mix-up would still compile.
         return apiService.getXiaoFeiRecordList(params.startTime,params.endTime,params.pageIndex,params.pageSize);

@@ -2,14 +2,14 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.YiKaTongChongzhiBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import com.frame.domain.usecase.BaseUseCase;
-import com.frame.executor.Executor;
-import com.frame.executor.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
 
 /**
  * Use case that sends a recharge for a card and returns a YiKaTongChongzhiBean.
  */
-public class YiKaTongChongzhiRequest extends BaseUseCase<YiKaTongChongzhiBean,YiKaTongChongzhiRequest.YiKaTongChongzhiParams> {
+public class YiKaTongChongzhiRequest extends UseCase<YiKaTongChongzhiBean,YiKaTongChongzhiRequest.YiKaTongChongzhiParams> {
 
     private ApiService apiService;
 
@@ -23,7 +23,7 @@ public class YiKaTongChongzhiRequest extends BaseUseCase<YiKaTongChongzhiBean,Yi
 
 
     @Override
-    protected e.a.e_2<YiKaTongChongzhiBean> createObservable(YiKaTongChongzhiParams params) {
+    protected io.reactivex.Flowable<YiKaTongChongzhiBean> buildObservable(YiKaTongChongzhiParams params) {
         // The argument order must match recharge: card number, amount, order number, pay type. The
         // amount stays a String and is neither parsed nor range-checked here.
         return apiService.recharge(params.cardNo,params.amount,params.orderNo,params.payType);

@@ -2,10 +2,10 @@ package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.bean.YiKaTongChongzhiBean;
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
-import core.arch.usecase.base.UseCase;
-import e.a.e_2;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
+import app.domain.interactor.base.UseCase;
+import io.reactivex.Flowable;
 
 /**
  * Use case that forwards three strings to service.rechargeCard and yields a YiKaTongChongzhiBean.
@@ -19,7 +19,7 @@ public class YiKaTongRechargeTask extends UseCase<YiKaTongChongzhiBean, YiKaTong
     }
 
     @Override
-    protected e_2<YiKaTongChongzhiBean> buildObservable(YiKaTongRechargeParams params) {
+    protected Flowable<YiKaTongChongzhiBean> buildObservable(YiKaTongRechargeParams params) {
         // Arguments are passed by position, first to third. All three are Strings, so a swap would
         // still compile.
         return service.rechargeCard(params.first, params.second, params.third);

@@ -1,20 +1,20 @@
 package com.app.yllt.waitress.request;
 
 import com.app.yllt.waitress.http.api.ApiService;
-import core.arch.executor.Executor;
-import core.arch.executor.SchedulerSource;
+import app.domain.core.Executor;
+import app.domain.core.SchedulerSource;
 
 /**
  * Makes a new YiKaTongRechargeTask on each get() from the providers, then runs field injection on
  * it.
  */
-public final class YiKaTongRechargeTaskFactory implements d.b.b_2<YiKaTongRechargeTask> {
-    private final d.a_2<YiKaTongRechargeTask> membersInjector;
-    private final g.a.a_2<ApiService> serviceProvider;
-    private final g.a.a_2<Executor> threadExecutorProvider;
-    private final g.a.a_2<SchedulerSource> postExecutionThreadProvider;
+public final class YiKaTongRechargeTaskFactory implements dagger.internal.Factory<YiKaTongRechargeTask> {
+    private final dagger.MembersInjector<YiKaTongRechargeTask> membersInjector;
+    private final javax.inject.Provider<ApiService> serviceProvider;
+    private final javax.inject.Provider<Executor> threadExecutorProvider;
+    private final javax.inject.Provider<SchedulerSource> postExecutionThreadProvider;
 
-    public YiKaTongRechargeTaskFactory(d.a_2<YiKaTongRechargeTask> membersInjector, g.a.a_2<ApiService> serviceProvider, g.a.a_2<Executor> threadExecutorProvider, g.a.a_2<SchedulerSource> postExecutionThreadProvider) {
+    public YiKaTongRechargeTaskFactory(dagger.MembersInjector<YiKaTongRechargeTask> membersInjector, javax.inject.Provider<ApiService> serviceProvider, javax.inject.Provider<Executor> threadExecutorProvider, javax.inject.Provider<SchedulerSource> postExecutionThreadProvider) {
         this.membersInjector = membersInjector;
         this.serviceProvider = serviceProvider;
         this.threadExecutorProvider = threadExecutorProvider;
@@ -27,7 +27,7 @@ public final class YiKaTongRechargeTaskFactory implements d.b.b_2<YiKaTongRechar
         // a separate task.
         YiKaTongRechargeTask instance = new YiKaTongRechargeTask(this.serviceProvider.get(), this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get());
         // inject the fields of the new instance
-        d.b.c_2.a(this.membersInjector, instance);
+        dagger.internal.MembersInjectors.injectMembers(this.membersInjector, instance);
         // Injection has already run, so the returned instance is fully set up.
         return (YiKaTongRechargeTask)instance;
     }
@@ -35,7 +35,7 @@ public final class YiKaTongRechargeTaskFactory implements d.b.b_2<YiKaTongRechar
     /**
      * Static entry point that wraps the four providers in a new factory.
      */
-    public static d.b.b_2<YiKaTongRechargeTask> create(d.a_2<YiKaTongRechargeTask> membersInjector, g.a.a_2<ApiService> serviceProvider, g.a.a_2<Executor> threadExecutorProvider, g.a.a_2<SchedulerSource> postExecutionThreadProvider) {
+    public static dagger.internal.Factory<YiKaTongRechargeTask> create(dagger.MembersInjector<YiKaTongRechargeTask> membersInjector, javax.inject.Provider<ApiService> serviceProvider, javax.inject.Provider<Executor> threadExecutorProvider, javax.inject.Provider<SchedulerSource> postExecutionThreadProvider) {
         return new YiKaTongRechargeTaskFactory(membersInjector, serviceProvider, threadExecutorProvider, postExecutionThreadProvider);
     }
 }

@@ -1,6 +1,6 @@
 package com.app.yllt.opensdk.response.callback;
 
-import com.app.yllt.opensdk.request.AbsHttpRequest;
+import com.mzlion.easyokhttp.request.AbsHttpRequest;
 import com.app.yllt.opensdk.response.handle.DataHandler;
 
 import okhttp3.Response;

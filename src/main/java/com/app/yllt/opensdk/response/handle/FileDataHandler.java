@@ -1,10 +1,10 @@
 package com.app.yllt.opensdk.response.handle;
 
-import common.sdk.core.io.FileUtils;
-import common.sdk.core.util.Preconditions;
-import common.sdk.core.util.StringUtils;
+import com.mzlion.core.io.FileUtils;
+import com.mzlion.core.lang.Assert;
+import com.mzlion.core.lang.StringUtils;
 
-import com.app.yllt.opensdk.utils.Utils;
+import com.mzlion.easyokhttp.utils.Utils;
 
 import okhttp3.Response;
 
@@ -25,7 +25,7 @@ public class FileDataHandler implements DataHandler<File> {
      * @param dirPath 用于保存文件的文件夹路径，不能为{@code null}
      */
     public FileDataHandler(String dirPath) {
-        Preconditions.checkNotNull(dirPath, "DirPath may not be null.");
+        Assert.notNull(dirPath, "DirPath may not be null.");
 
         this.dirPath = dirPath;
     }
@@ -83,7 +83,7 @@ public class FileDataHandler implements DataHandler<File> {
         File saveFile = new File(dirPath, saveName);
 
         // Write the response body to the save file.
-        FileUtils.writeToFile(response.body().byteStream(), saveFile);
+        FileUtils.copyStream(response.body().byteStream(), saveFile);
         return saveFile;
     }
 

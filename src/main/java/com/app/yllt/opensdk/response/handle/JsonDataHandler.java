@@ -1,8 +1,8 @@
 package com.app.yllt.opensdk.response.handle;
 
-import common.sdk.core.json.TypeReference;
-import common.sdk.core.json.parser.JsonUtils;
-import common.sdk.core.util.StringUtils;
+import com.mzlion.core.json.TypeRef;
+import com.mzlion.core.json.gson.JsonUtil;
+import com.mzlion.core.lang.StringUtils;
 
 import okhttp3.Response;
 
@@ -54,17 +54,17 @@ public class JsonDataHandler<T> implements DataHandler<T> {
     }
 
     /**
-     * Specifies the type of the JSON data returned, which implements {@link TypeReference}.
+     * Specifies the type of the JSON data returned, which implements {@link TypeRef}.
      * This type is used to process response data, which is used only in the case that the returned result is JSON data.
      */
-    private TypeReference<T> typeRef;
+    private TypeRef<T> typeRef;
 
     /**
      * Constructor.
      *
-     * @param typeReference The type of the JSON data returned, which implements {@link TypeReference}.
+     * @param typeReference The type of the JSON data returned, which implements {@link TypeRef}.
      */
-    public JsonDataHandler(TypeReference<T> typeReference) {
+    public JsonDataHandler(TypeRef<T> typeReference) {
         this.typeRef = typeReference;
     }
 
@@ -72,31 +72,31 @@ public class JsonDataHandler<T> implements DataHandler<T> {
      * Constructor.
      *
      * @param delegateClass The type of the JSON data returned.
-     * @param typeReference The type of the JSON data returned, which implements {@link TypeReference}.
+     * @param typeReference The type of the JSON data returned, which implements {@link TypeRef}.
      */
-    public JsonDataHandler(Class<T> delegateClass, TypeReference<T> typeReference) {
+    public JsonDataHandler(Class<T> delegateClass, TypeRef<T> typeReference) {
 
         this.delegateClass = delegateClass;
         this.typeRef = typeReference;
     }
 
     /**
-     * Returns the {@link TypeReference} in order to convert the response data into the custom type.
+     * Returns the {@link TypeRef} in order to convert the response data into the custom type.
      *
-     * @return {@link TypeReference}
+     * @return {@link TypeRef}
      */
-    public TypeReference<T> getTypeRef() {
+    public TypeRef<T> getTypeRef() {
         return typeRef;
     }
 
     /**
-     * Set the {@link TypeReference}, which used in case that the response data is JSON format.<br>
+     * Set the {@link TypeRef}, which used in case that the response data is JSON format.<br>
      * Used to convert JSON string data to the specified type objects.
      *
-     * @param typeReference The type of the JSON data returned, which implements {@link TypeReference}.
-     * @see TypeReference
+     * @param typeReference The type of the JSON data returned, which implements {@link TypeRef}.
+     * @see TypeRef
      */
-    public void setTypeRef(TypeReference<T> typeReference) {
+    public void setTypeRef(TypeRef<T> typeReference) {
         this.typeRef = typeReference;
     }
 
@@ -106,18 +106,18 @@ public class JsonDataHandler<T> implements DataHandler<T> {
         // Reads the whole body as text through the shared StringDataHandler, so its charset
         // setting applies here too.
         String text = StringDataHandler.create().handle(response);
-        if (StringUtils.isNotEmpty(text)) {
+        if (StringUtils.hasLength(text)) {
             // 返回的数据为json串
 
             // 用户指定了返回结果的类类型
             if (delegateClass != null) {
                 // 转换为指定类型的实例对象
-                return JsonUtils.parse(text, delegateClass);
+                return JsonUtil.fromJson(text, delegateClass);
             }
 
             // 用户指定了自定义的返回数据类型
             if (typeRef != null) {
-                return JsonUtils.parse(text, typeRef);
+                return JsonUtil.fromJson(text, typeRef);
             }
         }
 

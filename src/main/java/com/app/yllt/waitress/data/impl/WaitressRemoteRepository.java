@@ -2,10 +2,10 @@ package com.app.yllt.waitress.data.impl;
 
 import android.text.TextUtils;
 
-import app.exception.api.ApiException;
+import app.domain.core.ApiException;
 import app.net.converter.HttpResult;
 import app.util.json.JsonUtil;
-import app.util.AmountUtils;
+import common.util.AmountUtils;
 
 import com.app.yllt.waitress.app.UserSessionHolder;
 import com.app.yllt.waitress.bean.BankCardsBean;
@@ -50,13 +50,12 @@ import com.app.yllt.waitress.bean.ZhiwufeiXiaoFeiBean;
 import com.app.yllt.waitress.network.ApiClient;
 import com.app.yllt.waitress.data.network.ApiService;
 import com.app.yllt.waitress.params.CommonParams;
-import com.app.yllt.waitress.domain.repository.WaitressRepository;
 
-import e.a.e_2;
+import io.reactivex.Flowable;
 
-import i.b0;
-import i.v;
-import i.w;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -64,7 +63,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class WaitressRemoteRepository implements WaitressRepository {
+public class WaitressRemoteRepository implements com.app.yllt.waitress.http.api.ApiService {
 
     private ApiService apiService;
 
@@ -82,19 +81,19 @@ public class WaitressRemoteRepository implements WaitressRepository {
      * carrying code 0 and the server message. With code 3 and data true, it is also an
      * ApiException, because the code check comes first.
      */
-    private static e_2<Boolean> verificationResult(HttpResult<Boolean> aResponse) {
+    private static Flowable<Boolean> verificationResult(HttpResult<Boolean> aResponse) {
         // Boolean.FALSE.equals is used instead of unboxing, so a null data field never throws here
         // and is treated as a pass.
         if (aResponse.getCode() == 0 && !Boolean.FALSE.equals(aResponse.getData())) {
-            return e_2.h(true);
+            return Flowable.just(true);
         }
         // The failure carries the server's own code and message, so callers can show or branch on
         // them unchanged.
-        return e_2.d(new ApiException(aResponse.getCode(), aResponse.getMsg()));
+        return Flowable.error(new ApiException(aResponse.getCode(), aResponse.getMsg()));
     }
 
     @Override
-    public e_2<GetDaKaYueLiBean> getDaKaYueLi(String aPlaceCode, String aMonth) {
+    public Flowable<GetDaKaYueLiBean> getDaKaYueLi(String aPlaceCode, String aMonth) {
         Map<String, Object> params = new HashMap<>();
         params.put("placeCode", aPlaceCode);
         params.put("month", aMonth);
@@ -102,19 +101,19 @@ public class WaitressRemoteRepository implements WaitressRepository {
         // except the file upload carries them.
         CommonParams.addDeviceParams(params);
         return apiService.getDaKaYueLi(params)
-                .f(new e.a.u.e_2<HttpResult<GetDaKaYueLiBean>, k.c.a_2<GetDaKaYueLiBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<GetDaKaYueLiBean>, org.reactivestreams.Publisher<GetDaKaYueLiBean>>() {
                     @Override
-                    public k.c.a_2<GetDaKaYueLiBean> apply(HttpResult<GetDaKaYueLiBean> aResponse) {
+                    public org.reactivestreams.Publisher<GetDaKaYueLiBean> apply(HttpResult<GetDaKaYueLiBean> aResponse) {
                         // Only a null data field is treated as failure here; the response code is
                         // not checked. A non-null body arriving with a nonzero code is still
                         // passed on as a result.
                         if (aResponse.getData() != null) {
-                            e_2<GetDaKaYueLiBean> flowable = e_2.h(aResponse.getData());
+                            Flowable<GetDaKaYueLiBean> flowable = Flowable.just(aResponse.getData());
                             return flowable;
                         } else {
                             // The ApiException is built from the response's code and message, so
                             // an empty-data reply surfaces as an error rather than as a null item.
-                            e_2<GetDaKaYueLiBean> flowable = e_2.d(new ApiException(aResponse.getCode(), aResponse.getMsg()));
+                            Flowable<GetDaKaYueLiBean> flowable = Flowable.error(new ApiException(aResponse.getCode(), aResponse.getMsg()));
                             return flowable;
                         }
                     }
@@ -122,18 +121,18 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<ArrayList<SelectBankBean>> getSelectBankList() {
+    public Flowable<ArrayList<SelectBankBean>> getSelectBankList() {
         HashMap<String, Object> params = new HashMap<>();
         CommonParams.addDeviceParams(params);
         return apiService.getAllBankInfo(params)
-                .f(new e.a.u.e_2<HttpResult<ArrayList<SelectBankBean>>, k.c.a_2<ArrayList<SelectBankBean>>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<ArrayList<SelectBankBean>>, org.reactivestreams.Publisher<ArrayList<SelectBankBean>>>() {
                     @Override
-                    public k.c.a_2<ArrayList<SelectBankBean>> apply(HttpResult<ArrayList<SelectBankBean>> aResponse) {
+                    public org.reactivestreams.Publisher<ArrayList<SelectBankBean>> apply(HttpResult<ArrayList<SelectBankBean>> aResponse) {
                         if (aResponse.getData() != null) {
-                            e_2<ArrayList<SelectBankBean>> flowable = e_2.h(aResponse.getData());
+                            Flowable<ArrayList<SelectBankBean>> flowable = Flowable.just(aResponse.getData());
                             return flowable;
                         } else {
-                            e_2<ArrayList<SelectBankBean>> flowable = e_2.d(new ApiException(aResponse.getCode(), aResponse.getMsg()));
+                            Flowable<ArrayList<SelectBankBean>> flowable = Flowable.error(new ApiException(aResponse.getCode(), aResponse.getMsg()));
                             return flowable;
                         }
                     }
@@ -141,19 +140,19 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<ArrayList<GetStoragefeeListBean>> getStoragefeeList(String aPlaceCode) {
+    public Flowable<ArrayList<GetStoragefeeListBean>> getStoragefeeList(String aPlaceCode) {
         Map<String, Object> params = new HashMap<>();
         params.put("placeCode", aPlaceCode);
         CommonParams.addDeviceParams(params);
         return apiService.getStoragefeeList(params)
-                .f(new e.a.u.e_2<HttpResult<ArrayList<GetStoragefeeListBean>>, k.c.a_2<ArrayList<GetStoragefeeListBean>>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<ArrayList<GetStoragefeeListBean>>, org.reactivestreams.Publisher<ArrayList<GetStoragefeeListBean>>>() {
                     @Override
-                    public k.c.a_2<ArrayList<GetStoragefeeListBean>> apply(HttpResult<ArrayList<GetStoragefeeListBean>> aResponse) {
+                    public org.reactivestreams.Publisher<ArrayList<GetStoragefeeListBean>> apply(HttpResult<ArrayList<GetStoragefeeListBean>> aResponse) {
                         if (aResponse.getData() != null) {
-                            e_2<ArrayList<GetStoragefeeListBean>> flowable = e_2.h(aResponse.getData());
+                            Flowable<ArrayList<GetStoragefeeListBean>> flowable = Flowable.just(aResponse.getData());
                             return flowable;
                         } else {
-                            e_2<ArrayList<GetStoragefeeListBean>> flowable = e_2.d(new ApiException(aResponse.getCode(), aResponse.getMsg()));
+                            Flowable<ArrayList<GetStoragefeeListBean>> flowable = Flowable.error(new ApiException(aResponse.getCode(), aResponse.getMsg()));
                             return flowable;
                         }
                     }
@@ -161,18 +160,18 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<String> getAppToken() {
+    public Flowable<String> getAppToken() {
         HashMap<String, Object> params = new HashMap<>();
         CommonParams.addDeviceParams(params);
         return apiService.getMenu(params)
-                .f(new e.a.u.e_2<HttpResult<String>, k.c.a_2<String>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<String>, org.reactivestreams.Publisher<String>>() {
                     @Override
-                    public k.c.a_2<String> apply(HttpResult<String> aResponse) {
+                    public org.reactivestreams.Publisher<String> apply(HttpResult<String> aResponse) {
                         if (aResponse.getData() != null) {
-                            e_2<String> flowable = e_2.h(aResponse.getData());
+                            Flowable<String> flowable = Flowable.just(aResponse.getData());
                             return flowable;
                         } else {
-                            e_2<String> flowable = e_2.d(new ApiException(aResponse.getCode(), aResponse.getMsg()));
+                            Flowable<String> flowable = Flowable.error(new ApiException(aResponse.getCode(), aResponse.getMsg()));
                             return flowable;
                         }
                     }
@@ -180,18 +179,18 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<QueryBalanceBean> queryBalance() {
+    public Flowable<QueryBalanceBean> queryBalance() {
         HashMap<String, Object> params = new HashMap<>();
         CommonParams.addDeviceParams(params);
         return apiService.queryBalance(params)
-                .f(new e.a.u.e_2<HttpResult<QueryBalanceBean>, k.c.a_2<QueryBalanceBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<QueryBalanceBean>, org.reactivestreams.Publisher<QueryBalanceBean>>() {
                     @Override
-                    public k.c.a_2<QueryBalanceBean> apply(HttpResult<QueryBalanceBean> aResponse) {
+                    public org.reactivestreams.Publisher<QueryBalanceBean> apply(HttpResult<QueryBalanceBean> aResponse) {
                         if (aResponse.getData() != null) {
-                            e_2<QueryBalanceBean> flowable = e_2.h(aResponse.getData());
+                            Flowable<QueryBalanceBean> flowable = Flowable.just(aResponse.getData());
                             return flowable;
                         } else {
-                            e_2<QueryBalanceBean> flowable = e_2.d(new ApiException(aResponse.getCode(), aResponse.getMsg()));
+                            Flowable<QueryBalanceBean> flowable = Flowable.error(new ApiException(aResponse.getCode(), aResponse.getMsg()));
                             return flowable;
                         }
                     }
@@ -199,19 +198,19 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<GetKaoQinListBean> getKaoQinList(String aPlaceCode) {
+    public Flowable<GetKaoQinListBean> getKaoQinList(String aPlaceCode) {
         Map<String, Object> params = new HashMap<>();
         params.put("placeCode", aPlaceCode);
         CommonParams.addDeviceParams(params);
         return apiService.getKaoQinList(params)
-                .f(new e.a.u.e_2<HttpResult<GetKaoQinListBean>, k.c.a_2<GetKaoQinListBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<GetKaoQinListBean>, org.reactivestreams.Publisher<GetKaoQinListBean>>() {
                     @Override
-                    public k.c.a_2<GetKaoQinListBean> apply(HttpResult<GetKaoQinListBean> aResponse) {
+                    public org.reactivestreams.Publisher<GetKaoQinListBean> apply(HttpResult<GetKaoQinListBean> aResponse) {
                         if (aResponse.getData() != null) {
-                            e_2<GetKaoQinListBean> flowable = e_2.h(aResponse.getData());
+                            Flowable<GetKaoQinListBean> flowable = Flowable.just(aResponse.getData());
                             return flowable;
                         } else {
-                            e_2<GetKaoQinListBean> flowable = e_2.d(new ApiException(aResponse.getCode(), aResponse.getMsg()));
+                            Flowable<GetKaoQinListBean> flowable = Flowable.error(new ApiException(aResponse.getCode(), aResponse.getMsg()));
                             return flowable;
                         }
                     }
@@ -219,18 +218,18 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<GetLoginUserBean> getLoginUser() {
+    public Flowable<GetLoginUserBean> getLoginUser() {
         HashMap<String, Object> params = new HashMap<>();
         CommonParams.addDeviceParams(params);
         return apiService.getLoginUser(params)
-                .f(new e.a.u.e_2<HttpResult<GetLoginUserBean>, k.c.a_2<GetLoginUserBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<GetLoginUserBean>, org.reactivestreams.Publisher<GetLoginUserBean>>() {
                     @Override
-                    public k.c.a_2<GetLoginUserBean> apply(HttpResult<GetLoginUserBean> aResponse) {
+                    public org.reactivestreams.Publisher<GetLoginUserBean> apply(HttpResult<GetLoginUserBean> aResponse) {
                         if (aResponse.getData() != null) {
-                            e_2<GetLoginUserBean> flowable = e_2.h(aResponse.getData());
+                            Flowable<GetLoginUserBean> flowable = Flowable.just(aResponse.getData());
                             return flowable;
                         } else {
-                            e_2<GetLoginUserBean> flowable = e_2.d(new ApiException(aResponse.getCode(), aResponse.getMsg()));
+                            Flowable<GetLoginUserBean> flowable = Flowable.error(new ApiException(aResponse.getCode(), aResponse.getMsg()));
                             return flowable;
                         }
                     }
@@ -238,19 +237,19 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<GetHuaDanFangAnBean> getHuaDanFangAn(String aPlaceCode) {
+    public Flowable<GetHuaDanFangAnBean> getHuaDanFangAn(String aPlaceCode) {
         Map<String, Object> params = new HashMap<>();
         params.put("placeCode", aPlaceCode);
         CommonParams.addDeviceParams(params);
         return apiService.getHuaDanFangAn(params)
-                .f(new e.a.u.e_2<HttpResult<GetHuaDanFangAnBean>, k.c.a_2<GetHuaDanFangAnBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<GetHuaDanFangAnBean>, org.reactivestreams.Publisher<GetHuaDanFangAnBean>>() {
                     @Override
-                    public k.c.a_2<GetHuaDanFangAnBean> apply(HttpResult<GetHuaDanFangAnBean> aResponse) {
+                    public org.reactivestreams.Publisher<GetHuaDanFangAnBean> apply(HttpResult<GetHuaDanFangAnBean> aResponse) {
                         if (aResponse.getData() != null) {
-                            e_2<GetHuaDanFangAnBean> flowable = e_2.h(aResponse.getData());
+                            Flowable<GetHuaDanFangAnBean> flowable = Flowable.just(aResponse.getData());
                             return flowable;
                         } else {
-                            e_2<GetHuaDanFangAnBean> flowable = e_2.d(new ApiException(aResponse.getCode(), aResponse.getMsg()));
+                            Flowable<GetHuaDanFangAnBean> flowable = Flowable.error(new ApiException(aResponse.getCode(), aResponse.getMsg()));
                             return flowable;
                         }
                     }
@@ -258,55 +257,55 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<Boolean> checkPair(String aPhone, String aValidateCode) {
+    public Flowable<Boolean> checkPair(String aPhone, String aValidateCode) {
         Map<String, Object> params = new HashMap<>();
         params.put("phone", aPhone);
         params.put("validateCode", aValidateCode);
         CommonParams.addDeviceParams(params);
         return apiService.sendMsg(params)
-                .f(new e.a.u.e_2<HttpResult<Boolean>, k.c.a_2<Boolean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<Boolean>, org.reactivestreams.Publisher<Boolean>>() {
                     @Override
-                    public k.c.a_2<Boolean> apply(HttpResult<Boolean> aResponse) {
+                    public org.reactivestreams.Publisher<Boolean> apply(HttpResult<Boolean> aResponse) {
                         // The response body is not inspected here, so any response that arrives
                         // maps to true. A false or empty data field does not turn into an error.
-                        e_2<Boolean> flowable = e_2.h(true);
+                        Flowable<Boolean> flowable = Flowable.just(true);
                         return flowable;
                     }
                 });
     }
 
     @Override
-    public e_2<GetYiKaTongYuEBean> getYiKaTongYuE(String aPlaceCode) {
+    public Flowable<GetYiKaTongYuEBean> getYiKaTongYuE(String aPlaceCode) {
         Map<String, Object> params = new HashMap<>();
         params.put("placeCode", aPlaceCode);
         CommonParams.addDeviceParams(params);
         return apiService.getYiKaTongYuE(params)
-                .f(new e.a.u.e_2<HttpResult<GetYiKaTongYuEBean>, k.c.a_2<GetYiKaTongYuEBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<GetYiKaTongYuEBean>, org.reactivestreams.Publisher<GetYiKaTongYuEBean>>() {
                     @Override
-                    public k.c.a_2<GetYiKaTongYuEBean> apply(HttpResult<GetYiKaTongYuEBean> aResponse) {
+                    public org.reactivestreams.Publisher<GetYiKaTongYuEBean> apply(HttpResult<GetYiKaTongYuEBean> aResponse) {
                         // Data is passed through without a null check, unlike most getters in this
                         // class, so subscribers may receive whatever the server put in the data
                         // field.
-                        e_2<GetYiKaTongYuEBean> flowable = e_2.h(aResponse.getData());
+                        Flowable<GetYiKaTongYuEBean> flowable = Flowable.just(aResponse.getData());
                         return flowable;
                     }
                 });
     }
 
     @Override
-    public e_2<GetKaoQinFangAnBean> getKaoQinFangAn(String aPlaceCode) {
+    public Flowable<GetKaoQinFangAnBean> getKaoQinFangAn(String aPlaceCode) {
         Map<String, Object> params = new HashMap<>();
         params.put("placeCode", aPlaceCode);
         CommonParams.addDeviceParams(params);
         return apiService.getKaoQinFangAn(params)
-                .f(new e.a.u.e_2<HttpResult<GetKaoQinFangAnBean>, k.c.a_2<GetKaoQinFangAnBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<GetKaoQinFangAnBean>, org.reactivestreams.Publisher<GetKaoQinFangAnBean>>() {
                     @Override
-                    public k.c.a_2<GetKaoQinFangAnBean> apply(HttpResult<GetKaoQinFangAnBean> aResponse) {
+                    public org.reactivestreams.Publisher<GetKaoQinFangAnBean> apply(HttpResult<GetKaoQinFangAnBean> aResponse) {
                         if (aResponse.getData() != null) {
-                            e_2<GetKaoQinFangAnBean> flowable = e_2.h(aResponse.getData());
+                            Flowable<GetKaoQinFangAnBean> flowable = Flowable.just(aResponse.getData());
                             return flowable;
                         } else {
-                            e_2<GetKaoQinFangAnBean> flowable = e_2.d(new ApiException(aResponse.getCode(), aResponse.getMsg()));
+                            Flowable<GetKaoQinFangAnBean> flowable = Flowable.error(new ApiException(aResponse.getCode(), aResponse.getMsg()));
                             return flowable;
                         }
                     }
@@ -314,7 +313,7 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<LoginBean> login(String aUserName, String aPassWord, String aCode, String aAppLoginType) {
+    public Flowable<LoginBean> login(String aUserName, String aPassWord, String aCode, String aAppLoginType) {
         Map<String, Object> params = new HashMap<>();
         params.put("username", aUserName);
         // A login type of "2" sends validCode and leaves password out. Every other value sends
@@ -332,21 +331,21 @@ public class WaitressRemoteRepository implements WaitressRepository {
         params.put("appLoginType", aAppLoginType);
         CommonParams.addDeviceParams(params);
         return apiService.login(params)
-                .f(new e.a.u.e_2<HttpResult<Boolean>, k.c.a_2<LoginBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<Boolean>, org.reactivestreams.Publisher<LoginBean>>() {
                     @Override
-                    public k.c.a_2<LoginBean> apply(HttpResult<Boolean> aResponse) {
+                    public org.reactivestreams.Publisher<LoginBean> apply(HttpResult<Boolean> aResponse) {
                         LoginBean bean = new LoginBean();
                         // isSetPsd is "1" when the server's Boolean is true and "0" otherwise. No
                         // other field of LoginBean is filled from this response.
                         bean.setIsSetPsd(aResponse.getData() ? "1" : "0");
-                        e_2<LoginBean> flowable = e_2.h(bean);
+                        Flowable<LoginBean> flowable = Flowable.just(bean);
                         return flowable;
                     }
                 });
     }
 
     @Override
-    public e_2<Boolean> submitRecord(String aName, String aId, String aAddress, String aAvatarImage, String aIdCardReImage, String aValidTime, String aGender) {
+    public Flowable<Boolean> submitRecord(String aName, String aId, String aAddress, String aAvatarImage, String aIdCardReImage, String aValidTime, String aGender) {
         Map<String, Object> params = new HashMap<>();
         params.put("name", aName);
         params.put("identityCard", aId);
@@ -357,32 +356,32 @@ public class WaitressRemoteRepository implements WaitressRepository {
         params.put("sex", aGender);
         CommonParams.addDeviceParams(params);
         return apiService.openAccount(params)
-                .f(new e.a.u.e_2<HttpResult<Boolean>, k.c.a_2<Boolean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<Boolean>, org.reactivestreams.Publisher<Boolean>>() {
                     @Override
-                    public k.c.a_2<Boolean> apply(HttpResult<Boolean> aResponse) {
-                        e_2<Boolean> flowable = e_2.h(true);
+                    public org.reactivestreams.Publisher<Boolean> apply(HttpResult<Boolean> aResponse) {
+                        Flowable<Boolean> flowable = Flowable.just(true);
                         return flowable;
                     }
                 });
     }
 
     @Override
-    public e_2<Boolean> updateStatus(String aPassword) {
+    public Flowable<Boolean> updateStatus(String aPassword) {
         Map<String, Object> params = new HashMap<>();
         params.put("payPassword", aPassword);
         CommonParams.addDeviceParams(params);
         return apiService.setPayPassword(params)
-                .f(new e.a.u.e_2<HttpResult<Boolean>, k.c.a_2<Boolean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<Boolean>, org.reactivestreams.Publisher<Boolean>>() {
                     @Override
-                    public k.c.a_2<Boolean> apply(HttpResult<Boolean> aResponse) {
-                        e_2<Boolean> flowable = e_2.h(true);
+                    public org.reactivestreams.Publisher<Boolean> apply(HttpResult<Boolean> aResponse) {
+                        Flowable<Boolean> flowable = Flowable.just(true);
                         return flowable;
                     }
                 });
     }
 
     @Override
-    public e_2<BusinessTimeBean> getBusinessTime() {
+    public Flowable<BusinessTimeBean> getBusinessTime() {
         Map<String, Object> params = new HashMap<>();
         // The store code is read from the session when this method is called, not when the result
         // is subscribed to. A store switch in between is therefore not reflected.
@@ -390,17 +389,17 @@ public class WaitressRemoteRepository implements WaitressRepository {
         params.put("placeCode", storeCode);
         CommonParams.addDeviceParams(params);
         return apiService.getYingYeDate(params)
-                .f(new e.a.u.e_2<HttpResult<BusinessTimeBean>, k.c.a_2<BusinessTimeBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<BusinessTimeBean>, org.reactivestreams.Publisher<BusinessTimeBean>>() {
                     @Override
-                    public k.c.a_2<BusinessTimeBean> apply(HttpResult<BusinessTimeBean> aResponse) {
-                        e_2<BusinessTimeBean> flowable = e_2.h(aResponse.getData());
+                    public org.reactivestreams.Publisher<BusinessTimeBean> apply(HttpResult<BusinessTimeBean> aResponse) {
+                        Flowable<BusinessTimeBean> flowable = Flowable.just(aResponse.getData());
                         return flowable;
                     }
                 });
     }
 
     @Override
-    public e_2<IndexListBean> getIndexList(String aPlaceCode, String aStartDate, String aEndDate, String aStatus) {
+    public Flowable<IndexListBean> getIndexList(String aPlaceCode, String aStartDate, String aEndDate, String aStatus) {
         Map<String, Object> params = new HashMap<>();
         params.put("placeCode", aPlaceCode);
         // TextUtils.isEmpty treats null and "" alike, so an absent filter and a blank filter both
@@ -416,14 +415,14 @@ public class WaitressRemoteRepository implements WaitressRepository {
         }
         CommonParams.addDeviceParams(params);
         return apiService.getHuaDanList(params)
-                .f(new e.a.u.e_2<HttpResult<IndexListBean>, k.c.a_2<IndexListBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<IndexListBean>, org.reactivestreams.Publisher<IndexListBean>>() {
                     @Override
-                    public k.c.a_2<IndexListBean> apply(HttpResult<IndexListBean> aResponse) {
+                    public org.reactivestreams.Publisher<IndexListBean> apply(HttpResult<IndexListBean> aResponse) {
                         if (aResponse.getData() != null) {
-                            e_2<IndexListBean> flowable = e_2.h(aResponse.getData());
+                            Flowable<IndexListBean> flowable = Flowable.just(aResponse.getData());
                             return flowable;
                         } else {
-                            e_2<IndexListBean> flowable = e_2.d(new ApiException(aResponse.getCode(), aResponse.getMsg()));
+                            Flowable<IndexListBean> flowable = Flowable.error(new ApiException(aResponse.getCode(), aResponse.getMsg()));
                             return flowable;
                         }
 
@@ -432,7 +431,7 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<DaiChongMingxiBean> getDaiChongMingxi(String aSmdzid, String aStartDate, String aEndDate, String aXName, String aBid) {
+    public Flowable<DaiChongMingxiBean> getDaiChongMingxi(String aSmdzid, String aStartDate, String aEndDate, String aXName, String aBid) {
         Map<String, Object> params = new HashMap<>();
         params.put("smdzid", aSmdzid);
         params.put("startDate", aStartDate);
@@ -447,26 +446,26 @@ public class WaitressRemoteRepository implements WaitressRepository {
         }
         CommonParams.addDeviceParams(params);
         return apiService.getDaiChongMingxi(params)
-                .f(new e.a.u.e_2<HttpResult<DaiChongMingxiBean>, k.c.a_2<DaiChongMingxiBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<DaiChongMingxiBean>, org.reactivestreams.Publisher<DaiChongMingxiBean>>() {
                     @Override
-                    public k.c.a_2<DaiChongMingxiBean> apply(HttpResult<DaiChongMingxiBean> aResponse) {
-                        e_2<DaiChongMingxiBean> flowable = e_2.h(aResponse.getData());
+                    public org.reactivestreams.Publisher<DaiChongMingxiBean> apply(HttpResult<DaiChongMingxiBean> aResponse) {
+                        Flowable<DaiChongMingxiBean> flowable = Flowable.just(aResponse.getData());
                         return flowable;
                     }
                 });
     }
 
     @Override
-    public e_2<Boolean> verifyPhoneCode(String aPhone, String aValidateCode) {
+    public Flowable<Boolean> verifyPhoneCode(String aPhone, String aValidateCode) {
         Map<String, Object> params = new HashMap<>();
         params.put("phone", aPhone);
         params.put("validateCode", aValidateCode);
         CommonParams.addDeviceParams(params);
         return apiService.sendMsgInBindCard(params)
-                .f(new e.a.u.e_2<HttpResult<Boolean>, k.c.a_2<Boolean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<Boolean>, org.reactivestreams.Publisher<Boolean>>() {
                     @Override
-                    public k.c.a_2<Boolean> apply(HttpResult<Boolean> aResponse) {
-                        e_2<Boolean> flowable = e_2.h(true);
+                    public org.reactivestreams.Publisher<Boolean> apply(HttpResult<Boolean> aResponse) {
+                        Flowable<Boolean> flowable = Flowable.just(true);
                         return flowable;
                     }
 
@@ -474,14 +473,14 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<Boolean> deleteItem(String aCode) {
+    public Flowable<Boolean> deleteItem(String aCode) {
         Map<String, Object> params = new HashMap<>();
         params.put("validCode", aCode);
         CommonParams.addDeviceParams(params);
         return apiService.checkMobileValidCode(params)
-                .f(new e.a.u.e_2<HttpResult<Boolean>, k.c.a_2<Boolean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<Boolean>, org.reactivestreams.Publisher<Boolean>>() {
                     @Override
-                    public k.c.a_2<Boolean> apply(HttpResult<Boolean> aResponse) {
+                    public org.reactivestreams.Publisher<Boolean> apply(HttpResult<Boolean> aResponse) {
                         // Delegates to verificationResult, so an explicit false from the server
                         // becomes an ApiException instead of a true result.
                         return verificationResult(aResponse);
@@ -491,7 +490,7 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<BindCardResultBean> bindCard(String aName, String aNumber, String aPhone, String aCode, String aKaiHu) {
+    public Flowable<BindCardResultBean> bindCard(String aName, String aNumber, String aPhone, String aCode, String aKaiHu) {
         Map<String, Object> params = new HashMap<>();
         params.put("bankName", aName);
         params.put("bankNo", aNumber);
@@ -504,19 +503,19 @@ public class WaitressRemoteRepository implements WaitressRepository {
         params.put("bankCode", aKaiHu);
         CommonParams.addDeviceParams(params);
         return apiService.bindCard(params)
-                .f(new e.a.u.e_2<HttpResult<BindCardResultBean>, k.c.a_2<BindCardResultBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<BindCardResultBean>, org.reactivestreams.Publisher<BindCardResultBean>>() {
                     @Override
-                    public k.c.a_2<BindCardResultBean> apply(HttpResult<BindCardResultBean> aResponse) {
+                    public org.reactivestreams.Publisher<BindCardResultBean> apply(HttpResult<BindCardResultBean> aResponse) {
                         // Here the response code is the test, not the data, because a successful
                         // bind may come back with no body.
                         if (aResponse.getCode() == 0) {
                             // A null body is replaced with a fresh BindCardResultBean, so
                             // subscribers always receive a non-null bean on code 0.
                             final BindCardResultBean data = aResponse.getData() != null ? aResponse.getData() : new BindCardResultBean();
-                            e_2<BindCardResultBean> flowable = e_2.h(data);
+                            Flowable<BindCardResultBean> flowable = Flowable.just(data);
                             return flowable;
                         } else {
-                            e_2<BindCardResultBean> flowable = e_2.d(new ApiException(aResponse.getCode(), aResponse.getMsg()));
+                            Flowable<BindCardResultBean> flowable = Flowable.error(new ApiException(aResponse.getCode(), aResponse.getMsg()));
                             return flowable;
                         }
                     }
@@ -524,15 +523,15 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<Boolean> cancelTask(String aPlaceCode) {
+    public Flowable<Boolean> cancelTask(String aPlaceCode) {
         Map<String, Object> params = new HashMap<>();
         params.put("placeCode", aPlaceCode);
         CommonParams.addDeviceParams(params);
         return apiService.selectPlace(params)
-                .f(new e.a.u.e_2<HttpResult<Boolean>, k.c.a_2<Boolean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<Boolean>, org.reactivestreams.Publisher<Boolean>>() {
                     @Override
-                    public k.c.a_2<Boolean> apply(HttpResult<Boolean> aResponse) {
-                        e_2<Boolean> flowable = e_2.h(true);
+                    public org.reactivestreams.Publisher<Boolean> apply(HttpResult<Boolean> aResponse) {
+                        Flowable<Boolean> flowable = Flowable.just(true);
                         return flowable;
                     }
 
@@ -540,21 +539,21 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<QueryHuaDanDaiRuZhangListBean> queryHuaDanDaiRuZhangList(String aStartDate, String aEndDate, String aPlaceCode) {
+    public Flowable<QueryHuaDanDaiRuZhangListBean> queryHuaDanDaiRuZhangList(String aStartDate, String aEndDate, String aPlaceCode) {
         Map<String, Object> params = new HashMap<>();
         params.put("startDate", aStartDate);
         params.put("endDate", aEndDate);
         params.put("placeCode", aPlaceCode);
         CommonParams.addDeviceParams(params);
         return apiService.queryHuaDanDaiRuZhangList(params)
-                .f(new e.a.u.e_2<HttpResult<QueryHuaDanDaiRuZhangListBean>, k.c.a_2<QueryHuaDanDaiRuZhangListBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<QueryHuaDanDaiRuZhangListBean>, org.reactivestreams.Publisher<QueryHuaDanDaiRuZhangListBean>>() {
                     @Override
-                    public k.c.a_2<QueryHuaDanDaiRuZhangListBean> apply(HttpResult<QueryHuaDanDaiRuZhangListBean> aResponse) {
+                    public org.reactivestreams.Publisher<QueryHuaDanDaiRuZhangListBean> apply(HttpResult<QueryHuaDanDaiRuZhangListBean> aResponse) {
                         if (aResponse.getData() != null) {
-                            e_2<QueryHuaDanDaiRuZhangListBean> flowable = e_2.h(aResponse.getData());
+                            Flowable<QueryHuaDanDaiRuZhangListBean> flowable = Flowable.just(aResponse.getData());
                             return flowable;
                         } else {
-                            e_2<QueryHuaDanDaiRuZhangListBean> flowable = e_2.d(new ApiException(aResponse.getCode(), aResponse.getMsg()));
+                            Flowable<QueryHuaDanDaiRuZhangListBean> flowable = Flowable.error(new ApiException(aResponse.getCode(), aResponse.getMsg()));
                             return flowable;
                         }
                     }
@@ -563,22 +562,22 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<UploadBean> uploadFile(File aFile) {
+    public Flowable<UploadBean> uploadFile(File aFile) {
         // The media type is always image/jpg, whatever the file's real extension. The part is
         // named "file" and takes the file's own name.
-        b0 fileBody = b0.create(v.d("image/jpg"), aFile);
-        w.b_2 filePart = w.b_2.c("file", aFile.getName(), fileBody);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("image/jpg"), aFile);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", aFile.getName(), fileBody);
         // The multipart upload carries no device parameters, unlike every other request in this
         // class.
         return apiService.upload(filePart)
-                .f(new e.a.u.e_2<HttpResult<UploadBean>, k.c.a_2<UploadBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<UploadBean>, org.reactivestreams.Publisher<UploadBean>>() {
                     @Override
-                    public k.c.a_2<UploadBean> apply(HttpResult<UploadBean> aResponse) {
+                    public org.reactivestreams.Publisher<UploadBean> apply(HttpResult<UploadBean> aResponse) {
                         if (aResponse.getData() != null) {
-                            e_2<UploadBean> flowable = e_2.h(aResponse.getData());
+                            Flowable<UploadBean> flowable = Flowable.just(aResponse.getData());
                             return flowable;
                         } else {
-                            e_2<UploadBean> flowable = e_2.d(new ApiException(aResponse.getCode(), aResponse.getMsg()));
+                            Flowable<UploadBean> flowable = Flowable.error(new ApiException(aResponse.getCode(), aResponse.getMsg()));
                             return flowable;
                         }
                     }
@@ -587,16 +586,16 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<Boolean> updateSetting(String aOldPassWord, String aNewPassWord) {
+    public Flowable<Boolean> updateSetting(String aOldPassWord, String aNewPassWord) {
         Map<String, Object> params = new HashMap<>();
         params.put("password", aOldPassWord);
         params.put("newPassword", aNewPassWord);
         CommonParams.addDeviceParams(params);
         return apiService.setPwd(params)
-                .f(new e.a.u.e_2<HttpResult<Boolean>, k.c.a_2<Boolean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<Boolean>, org.reactivestreams.Publisher<Boolean>>() {
                     @Override
-                    public k.c.a_2<Boolean> apply(HttpResult<Boolean> aResponse) {
-                        e_2<Boolean> flowable = e_2.h(true);
+                    public org.reactivestreams.Publisher<Boolean> apply(HttpResult<Boolean> aResponse) {
+                        Flowable<Boolean> flowable = Flowable.just(true);
                         return flowable;
                     }
 
@@ -604,16 +603,16 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<Boolean> saveSetting(String aOldPassWord, String aNewPassWord) {
+    public Flowable<Boolean> saveSetting(String aOldPassWord, String aNewPassWord) {
         Map<String, Object> params = new HashMap<>();
         params.put("oldPassword", aOldPassWord);
         params.put("newPassword", aNewPassWord);
         CommonParams.addDeviceParams(params);
         return apiService.updatePwd(params)
-                .f(new e.a.u.e_2<HttpResult<Boolean>, k.c.a_2<Boolean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<Boolean>, org.reactivestreams.Publisher<Boolean>>() {
                     @Override
-                    public k.c.a_2<Boolean> apply(HttpResult<Boolean> aResponse) {
-                        e_2<Boolean> flowable = e_2.h(true);
+                    public org.reactivestreams.Publisher<Boolean> apply(HttpResult<Boolean> aResponse) {
+                        Flowable<Boolean> flowable = Flowable.just(true);
                         return flowable;
                     }
 
@@ -621,14 +620,14 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<Boolean> deleteRecord(String aValidateCode) {
+    public Flowable<Boolean> deleteRecord(String aValidateCode) {
         Map<String, Object> params = new HashMap<>();
         params.put("validateCode", aValidateCode);
         CommonParams.addDeviceParams(params);
         return apiService.checkValidateCode(params)
-                .f(new e.a.u.e_2<HttpResult<Boolean>, k.c.a_2<Boolean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<Boolean>, org.reactivestreams.Publisher<Boolean>>() {
                     @Override
-                    public k.c.a_2<Boolean> apply(HttpResult<Boolean> aResponse) {
+                    public org.reactivestreams.Publisher<Boolean> apply(HttpResult<Boolean> aResponse) {
                         // An explicit false from the server becomes an ApiException here, through
                         // verificationResult.
                         return verificationResult(aResponse);
@@ -639,17 +638,17 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<Boolean> addRecord(String aValidCode, String aNewPhone, String aPhone) {
+    public Flowable<Boolean> addRecord(String aValidCode, String aNewPhone, String aPhone) {
         Map<String, Object> params = new HashMap<>();
         params.put("validCode", aValidCode);
         params.put("newPhone", aNewPhone);
         params.put("phone", aPhone);
         CommonParams.addDeviceParams(params);
         return apiService.updatePhone(params)
-                .f(new e.a.u.e_2<HttpResult<Boolean>, k.c.a_2<Boolean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<Boolean>, org.reactivestreams.Publisher<Boolean>>() {
                     @Override
-                    public k.c.a_2<Boolean> apply(HttpResult<Boolean> aResponse) {
-                        e_2<Boolean> flowable = e_2.h(true);
+                    public org.reactivestreams.Publisher<Boolean> apply(HttpResult<Boolean> aResponse) {
+                        Flowable<Boolean> flowable = Flowable.just(true);
                         return flowable;
                     }
 
@@ -657,7 +656,7 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<Boolean> editRecord(String aTotalAmount, String aOrderId, String aQueryType) {
+    public Flowable<Boolean> editRecord(String aTotalAmount, String aOrderId, String aQueryType) {
         Map<String, Object> params = new HashMap<>();
         // The amount is passed through AmountUtils.formatAmount rather than sent as typed, so the
         // server receives the formatted form.
@@ -666,10 +665,10 @@ public class WaitressRemoteRepository implements WaitressRepository {
         params.put("queryType", aQueryType);
         CommonParams.addDeviceParams(params);
         return apiService.payAccount(params)
-                .f(new e.a.u.e_2<HttpResult<Boolean>, k.c.a_2<Boolean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<Boolean>, org.reactivestreams.Publisher<Boolean>>() {
                     @Override
-                    public k.c.a_2<Boolean> apply(HttpResult<Boolean> aResponse) {
-                        e_2<Boolean> flowable = e_2.h(true);
+                    public org.reactivestreams.Publisher<Boolean> apply(HttpResult<Boolean> aResponse) {
+                        Flowable<Boolean> flowable = Flowable.just(true);
                         return flowable;
                     }
 
@@ -677,21 +676,21 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<WithDrawBean> withdraw(String aMoney, String aBankId) {
+    public Flowable<WithDrawBean> withdraw(String aMoney, String aBankId) {
         Map<String, Object> params = new HashMap<>();
         // The money string is sent as typed, without AmountUtils formatting.
         params.put("money", aMoney);
         params.put("bankId", aBankId);
         CommonParams.addDeviceParams(params);
         return apiService.withdraw(params)
-                .f(new e.a.u.e_2<HttpResult<WithDrawBean>, k.c.a_2<WithDrawBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<WithDrawBean>, org.reactivestreams.Publisher<WithDrawBean>>() {
                     @Override
-                    public k.c.a_2<WithDrawBean> apply(HttpResult<WithDrawBean> aResponse) {
+                    public org.reactivestreams.Publisher<WithDrawBean> apply(HttpResult<WithDrawBean> aResponse) {
                         if (aResponse.getData() != null) {
-                            e_2<WithDrawBean> flowable = e_2.h(aResponse.getData());
+                            Flowable<WithDrawBean> flowable = Flowable.just(aResponse.getData());
                             return flowable;
                         } else {
-                            e_2<WithDrawBean> flowable = e_2.d(new ApiException(aResponse.getCode(), aResponse.getMsg()));
+                            Flowable<WithDrawBean> flowable = Flowable.error(new ApiException(aResponse.getCode(), aResponse.getMsg()));
                             return flowable;
                         }
                     }
@@ -700,29 +699,29 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<ArrayList<MallBanner>> getMallBanners() {
+    public Flowable<ArrayList<MallBanner>> getMallBanners() {
         HashMap<String, Object> params = new HashMap<>();
         CommonParams.addDeviceParams(params);
         return apiService.getBanner(params)
-                .f(new e.a.u.e_2<HttpResult<ArrayList<MallBanner>>, k.c.a_2<ArrayList<MallBanner>>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<ArrayList<MallBanner>>, org.reactivestreams.Publisher<ArrayList<MallBanner>>>() {
                     @Override
-                    public k.c.a_2<ArrayList<MallBanner>> apply(HttpResult<ArrayList<MallBanner>> aResponse) {
-                        e_2<ArrayList<MallBanner>> flowable = e_2.h(aResponse.getData());
+                    public org.reactivestreams.Publisher<ArrayList<MallBanner>> apply(HttpResult<ArrayList<MallBanner>> aResponse) {
+                        Flowable<ArrayList<MallBanner>> flowable = Flowable.just(aResponse.getData());
                         return flowable;
                     }
                 });
     }
 
     @Override
-    public e_2<ArrayList<HelpQuestListBean>> getHelpQuestList(String aType) {
+    public Flowable<ArrayList<HelpQuestListBean>> getHelpQuestList(String aType) {
         Map<String, Object> params = new HashMap<>();
         params.put("type", aType);
         CommonParams.addDeviceParams(params);
         return apiService.getQuestion(params)
-                .f(new e.a.u.e_2<HttpResult<ArrayList<HelpQuestListBean>>, k.c.a_2<ArrayList<HelpQuestListBean>>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<ArrayList<HelpQuestListBean>>, org.reactivestreams.Publisher<ArrayList<HelpQuestListBean>>>() {
                     @Override
-                    public k.c.a_2<ArrayList<HelpQuestListBean>> apply(HttpResult<ArrayList<HelpQuestListBean>> aResponse) {
-                        e_2<ArrayList<HelpQuestListBean>> flowable = e_2.h(aResponse.getData());
+                    public org.reactivestreams.Publisher<ArrayList<HelpQuestListBean>> apply(HttpResult<ArrayList<HelpQuestListBean>> aResponse) {
+                        Flowable<ArrayList<HelpQuestListBean>> flowable = Flowable.just(aResponse.getData());
                         return flowable;
                     }
 
@@ -730,19 +729,19 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<GetShangMiInfoBean> getShangMiInfo(String aPlaceCode) {
+    public Flowable<GetShangMiInfoBean> getShangMiInfo(String aPlaceCode) {
         Map<String, Object> params = new HashMap<>();
         params.put("placeCode", aPlaceCode);
         CommonParams.addDeviceParams(params);
         return apiService.getShangMiInfo(params)
-                .f(new e.a.u.e_2<HttpResult<GetShangMiInfoBean>, k.c.a_2<GetShangMiInfoBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<GetShangMiInfoBean>, org.reactivestreams.Publisher<GetShangMiInfoBean>>() {
                     @Override
-                    public k.c.a_2<GetShangMiInfoBean> apply(HttpResult<GetShangMiInfoBean> aResponse) {
+                    public org.reactivestreams.Publisher<GetShangMiInfoBean> apply(HttpResult<GetShangMiInfoBean> aResponse) {
                         if (aResponse.getData() != null) {
-                            e_2<GetShangMiInfoBean> flowable = e_2.h(aResponse.getData());
+                            Flowable<GetShangMiInfoBean> flowable = Flowable.just(aResponse.getData());
                             return flowable;
                         } else {
-                            e_2<GetShangMiInfoBean> flowable = e_2.d(new ApiException(aResponse.getCode(), aResponse.getMsg()));
+                            Flowable<GetShangMiInfoBean> flowable = Flowable.error(new ApiException(aResponse.getCode(), aResponse.getMsg()));
                             return flowable;
                         }
                     }
@@ -751,14 +750,14 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<Boolean> checkLogin() {
+    public Flowable<Boolean> checkLogin() {
         HashMap<String, Object> params = new HashMap<>();
         CommonParams.addDeviceParams(params);
         return apiService.appLogout(params)
-                .f(new e.a.u.e_2<HttpResult<Boolean>, k.c.a_2<Boolean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<Boolean>, org.reactivestreams.Publisher<Boolean>>() {
                     @Override
-                    public k.c.a_2<Boolean> apply(HttpResult<Boolean> aResponse) {
-                        e_2<Boolean> flowable = e_2.h(true);
+                    public org.reactivestreams.Publisher<Boolean> apply(HttpResult<Boolean> aResponse) {
+                        Flowable<Boolean> flowable = Flowable.just(true);
                         return flowable;
                     }
 
@@ -766,18 +765,18 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<GetTiXiangConfigBean> getTiXiangConfig() {
+    public Flowable<GetTiXiangConfigBean> getTiXiangConfig() {
         HashMap<String, Object> params = new HashMap<>();
         CommonParams.addDeviceParams(params);
         return apiService.getTiXiangConfig(params)
-                .f(new e.a.u.e_2<HttpResult<GetTiXiangConfigBean>, k.c.a_2<GetTiXiangConfigBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<GetTiXiangConfigBean>, org.reactivestreams.Publisher<GetTiXiangConfigBean>>() {
                     @Override
-                    public k.c.a_2<GetTiXiangConfigBean> apply(HttpResult<GetTiXiangConfigBean> aResponse) {
+                    public org.reactivestreams.Publisher<GetTiXiangConfigBean> apply(HttpResult<GetTiXiangConfigBean> aResponse) {
                         if (aResponse.getData() != null) {
-                            e_2<GetTiXiangConfigBean> flowable = e_2.h(aResponse.getData());
+                            Flowable<GetTiXiangConfigBean> flowable = Flowable.just(aResponse.getData());
                             return flowable;
                         } else {
-                            e_2<GetTiXiangConfigBean> flowable = e_2.d(new ApiException(aResponse.getCode(), aResponse.getMsg()));
+                            Flowable<GetTiXiangConfigBean> flowable = Flowable.error(new ApiException(aResponse.getCode(), aResponse.getMsg()));
                             return flowable;
                         }
                     }
@@ -786,7 +785,7 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<ArrayList<GetXiaoFeiRecordlistBean>> getXiaoFeiRecordList(String aPlaceCode, String aBeginCreateTime, String aEndCreateTime, String aStorageFeeName) {
+    public Flowable<ArrayList<GetXiaoFeiRecordlistBean>> getXiaoFeiRecordList(String aPlaceCode, String aBeginCreateTime, String aEndCreateTime, String aStorageFeeName) {
         Map<String, Object> params = new HashMap<>();
         params.put("placeCode", aPlaceCode);
         params.put("beginCreateTime", aBeginCreateTime);
@@ -796,14 +795,14 @@ public class WaitressRemoteRepository implements WaitressRepository {
         }
         CommonParams.addDeviceParams(params);
         return apiService.getXiaoFeiRecordList(params)
-                .f(new e.a.u.e_2<HttpResult<ArrayList<GetXiaoFeiRecordlistBean>>, k.c.a_2<ArrayList<GetXiaoFeiRecordlistBean>>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<ArrayList<GetXiaoFeiRecordlistBean>>, org.reactivestreams.Publisher<ArrayList<GetXiaoFeiRecordlistBean>>>() {
                     @Override
-                    public k.c.a_2<ArrayList<GetXiaoFeiRecordlistBean>> apply(HttpResult<ArrayList<GetXiaoFeiRecordlistBean>> aResponse) {
+                    public org.reactivestreams.Publisher<ArrayList<GetXiaoFeiRecordlistBean>> apply(HttpResult<ArrayList<GetXiaoFeiRecordlistBean>> aResponse) {
                         if (aResponse.getData() != null) {
-                            e_2<ArrayList<GetXiaoFeiRecordlistBean>> flowable = e_2.h(aResponse.getData());
+                            Flowable<ArrayList<GetXiaoFeiRecordlistBean>> flowable = Flowable.just(aResponse.getData());
                             return flowable;
                         } else {
-                            e_2<ArrayList<GetXiaoFeiRecordlistBean>> flowable = e_2.d(new ApiException(aResponse.getCode(), aResponse.getMsg()));
+                            Flowable<ArrayList<GetXiaoFeiRecordlistBean>> flowable = Flowable.error(new ApiException(aResponse.getCode(), aResponse.getMsg()));
                             return flowable;
                         }
                     }
@@ -811,7 +810,7 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<Boolean> submitPayment(String aOrderId, String aSkType, String aMoney) {
+    public Flowable<Boolean> submitPayment(String aOrderId, String aSkType, String aMoney) {
         Map<String, Object> params = new HashMap<>();
         params.put("hdid", aOrderId);
         // The store code and user id come from the session at call time, not from the arguments.
@@ -820,30 +819,30 @@ public class WaitressRemoteRepository implements WaitressRepository {
         params.put("userid", UserSessionHolder.getInstance().getShangmiUserId());
         CommonParams.addDeviceParams(params);
         return apiService.shangMiFaFanSubmit(params)
-                .f(new e.a.u.e_2<HttpResult<Boolean>, k.c.a_2<Boolean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<Boolean>, org.reactivestreams.Publisher<Boolean>>() {
                     @Override
-                    public k.c.a_2<Boolean> apply(HttpResult<Boolean> aResponse) {
-                        e_2<Boolean> flowable = e_2.h(true);
+                    public org.reactivestreams.Publisher<Boolean> apply(HttpResult<Boolean> aResponse) {
+                        Flowable<Boolean> flowable = Flowable.just(true);
                         return flowable;
                     }
                 });
     }
 
     @Override
-    public e_2<GetKaoQinTongJiBean> getKaoQinTongJi(String aPlaceCode, String aMonth) {
+    public Flowable<GetKaoQinTongJiBean> getKaoQinTongJi(String aPlaceCode, String aMonth) {
         Map<String, Object> params = new HashMap<>();
         params.put("placeCode", aPlaceCode);
         params.put("month", aMonth);
         CommonParams.addDeviceParams(params);
         return apiService.getKaoQinTongJi(params)
-                .f(new e.a.u.e_2<HttpResult<GetKaoQinTongJiBean>, k.c.a_2<GetKaoQinTongJiBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<GetKaoQinTongJiBean>, org.reactivestreams.Publisher<GetKaoQinTongJiBean>>() {
                     @Override
-                    public k.c.a_2<GetKaoQinTongJiBean> apply(HttpResult<GetKaoQinTongJiBean> aResponse) {
+                    public org.reactivestreams.Publisher<GetKaoQinTongJiBean> apply(HttpResult<GetKaoQinTongJiBean> aResponse) {
                         if (aResponse.getData() != null) {
-                            e_2<GetKaoQinTongJiBean> flowable = e_2.h(aResponse.getData());
+                            Flowable<GetKaoQinTongJiBean> flowable = Flowable.just(aResponse.getData());
                             return flowable;
                         } else {
-                            e_2<GetKaoQinTongJiBean> flowable = e_2.d(new ApiException(aResponse.getCode(), aResponse.getMsg()));
+                            Flowable<GetKaoQinTongJiBean> flowable = Flowable.error(new ApiException(aResponse.getCode(), aResponse.getMsg()));
                             return flowable;
                         }
                     }
@@ -851,45 +850,45 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<H5AddressBean> getH5Address() {
+    public Flowable<H5AddressBean> getH5Address() {
         Map<String, Object> params = new HashMap<>();
         String storeCode = UserSessionHolder.getInstance().getStoreCode();
         params.put("placeCode", storeCode);
         CommonParams.addDeviceParams(params);
         return apiService.getKaiHuBangAddress(params)
-                .f(new e.a.u.e_2<HttpResult<H5AddressBean>, k.c.a_2<H5AddressBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<H5AddressBean>, org.reactivestreams.Publisher<H5AddressBean>>() {
                     @Override
-                    public k.c.a_2<H5AddressBean> apply(HttpResult<H5AddressBean> aResponse) {
-                        e_2<H5AddressBean> flowable = e_2.h(aResponse.getData());
+                    public org.reactivestreams.Publisher<H5AddressBean> apply(HttpResult<H5AddressBean> aResponse) {
+                        Flowable<H5AddressBean> flowable = Flowable.just(aResponse.getData());
                         return flowable;
                     }
                 });
     }
 
     @Override
-    public e_2<String> getNotice() {
+    public Flowable<String> getNotice() {
         HashMap<String, Object> params = new HashMap<>();
         CommonParams.addDeviceParams(params);
         return apiService.captchaText(params)
-                .f(new e.a.u.e_2<HttpResult<String>, k.c.a_2<String>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<String>, org.reactivestreams.Publisher<String>>() {
                     @Override
-                    public k.c.a_2<String> apply(HttpResult<String> aResponse) {
-                        e_2<String> flowable = e_2.h(aResponse.getData());
+                    public org.reactivestreams.Publisher<String> apply(HttpResult<String> aResponse) {
+                        Flowable<String> flowable = Flowable.just(aResponse.getData());
                         return flowable;
                     }
                 });
     }
 
     @Override
-    public e_2<Boolean> markRead(String aPhone) {
+    public Flowable<Boolean> markRead(String aPhone) {
         Map<String, Object> params = new HashMap<>();
         params.put("newPhone", aPhone);
         CommonParams.addDeviceParams(params);
         return apiService.checkPhoneExist(params)
-                .f(new e.a.u.e_2<HttpResult<Boolean>, k.c.a_2<Boolean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<Boolean>, org.reactivestreams.Publisher<Boolean>>() {
                     @Override
-                    public k.c.a_2<Boolean> apply(HttpResult<Boolean> aResponse) {
-                        e_2<Boolean> flowable = e_2.h(true);
+                    public org.reactivestreams.Publisher<Boolean> apply(HttpResult<Boolean> aResponse) {
+                        Flowable<Boolean> flowable = Flowable.just(true);
                         return flowable;
 
                     }
@@ -897,21 +896,21 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<QueryIncomeListBean> queryIncomeList(String aMonth, String aType) {
+    public Flowable<QueryIncomeListBean> queryIncomeList(String aMonth, String aType) {
         Map<String, Object> params = new HashMap<>();
         // aMonth is sent under the key "tradeDate", and aType under "incomeType".
         params.put("tradeDate", aMonth);
         params.put("incomeType", aType);
         CommonParams.addDeviceParams(params);
         return apiService.queryIncomeList(params)
-                .f(new e.a.u.e_2<HttpResult<QueryIncomeListBean>, k.c.a_2<QueryIncomeListBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<QueryIncomeListBean>, org.reactivestreams.Publisher<QueryIncomeListBean>>() {
                     @Override
-                    public k.c.a_2<QueryIncomeListBean> apply(HttpResult<QueryIncomeListBean> aResponse) {
+                    public org.reactivestreams.Publisher<QueryIncomeListBean> apply(HttpResult<QueryIncomeListBean> aResponse) {
                         if (aResponse.getData() != null) {
-                            e_2<QueryIncomeListBean> flowable = e_2.h(aResponse.getData());
+                            Flowable<QueryIncomeListBean> flowable = Flowable.just(aResponse.getData());
                             return flowable;
                         } else {
-                            e_2<QueryIncomeListBean> flowable = e_2.d(new ApiException(aResponse.getCode(), aResponse.getMsg()));
+                            Flowable<QueryIncomeListBean> flowable = Flowable.error(new ApiException(aResponse.getCode(), aResponse.getMsg()));
                             return flowable;
                         }
                     }
@@ -919,18 +918,18 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<GetAppProtocolBean> getAppProtocol() {
+    public Flowable<GetAppProtocolBean> getAppProtocol() {
         HashMap<String, Object> params = new HashMap<>();
         CommonParams.addDeviceParams(params);
         return apiService.getAppCardProtocol(params)
-                .f(new e.a.u.e_2<HttpResult<GetAppProtocolBean>, k.c.a_2<GetAppProtocolBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<GetAppProtocolBean>, org.reactivestreams.Publisher<GetAppProtocolBean>>() {
                     @Override
-                    public k.c.a_2<GetAppProtocolBean> apply(HttpResult<GetAppProtocolBean> aResponse) {
+                    public org.reactivestreams.Publisher<GetAppProtocolBean> apply(HttpResult<GetAppProtocolBean> aResponse) {
                         if (aResponse.getData() != null) {
-                            e_2<GetAppProtocolBean> flowable = e_2.h(aResponse.getData());
+                            Flowable<GetAppProtocolBean> flowable = Flowable.just(aResponse.getData());
                             return flowable;
                         } else {
-                            e_2<GetAppProtocolBean> flowable = e_2.d(new ApiException(aResponse.getCode(), aResponse.getMsg()));
+                            Flowable<GetAppProtocolBean> flowable = Flowable.error(new ApiException(aResponse.getCode(), aResponse.getMsg()));
                             return flowable;
                         }
                     }
@@ -938,7 +937,7 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<LeaderAttendBean> getLeaderAttend(String aSmdzid, String aSmname, String aStartDate, String aEndDate, String aStatus) {
+    public Flowable<LeaderAttendBean> getLeaderAttend(String aSmdzid, String aSmname, String aStartDate, String aEndDate, String aStatus) {
         Map<String, Object> params = new HashMap<>();
         params.put("smdzid", aSmdzid);
         // smname and status are optional and dropped when empty. The dates and smdzid are always
@@ -957,17 +956,17 @@ public class WaitressRemoteRepository implements WaitressRepository {
         params.put("placeCode", storeCode);
         CommonParams.addDeviceParams(params);
         return apiService.getDuiZhangKQList(params)
-                .f(new e.a.u.e_2<HttpResult<LeaderAttendBean>, k.c.a_2<LeaderAttendBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<LeaderAttendBean>, org.reactivestreams.Publisher<LeaderAttendBean>>() {
                     @Override
-                    public k.c.a_2<LeaderAttendBean> apply(HttpResult<LeaderAttendBean> aResponse) {
-                        e_2<LeaderAttendBean> flowable = e_2.h(aResponse.getData());
+                    public org.reactivestreams.Publisher<LeaderAttendBean> apply(HttpResult<LeaderAttendBean> aResponse) {
+                        Flowable<LeaderAttendBean> flowable = Flowable.just(aResponse.getData());
                         return flowable;
                     }
                 });
     }
 
     @Override
-    public e_2<FineLogBean> getFineLog(String aSmdzid, String aSmname, String aStartDate, String aEndDate, String aTypeid, String aState) {
+    public Flowable<FineLogBean> getFineLog(String aSmdzid, String aSmname, String aStartDate, String aEndDate, String aTypeid, String aState) {
         Map<String, Object> params = new HashMap<>();
         // placeCode is put first, from the session, and the optional typeid and state are omitted
         // when empty.
@@ -986,34 +985,34 @@ public class WaitressRemoteRepository implements WaitressRepository {
         }
         CommonParams.addDeviceParams(params);
         return apiService.getKouKuanList(params)
-                .f(new e.a.u.e_2<HttpResult<FineLogBean>, k.c.a_2<FineLogBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<FineLogBean>, org.reactivestreams.Publisher<FineLogBean>>() {
                     @Override
-                    public k.c.a_2<FineLogBean> apply(HttpResult<FineLogBean> aResponse) {
-                        e_2<FineLogBean> flowable = e_2.h(aResponse.getData());
+                    public org.reactivestreams.Publisher<FineLogBean> apply(HttpResult<FineLogBean> aResponse) {
+                        Flowable<FineLogBean> flowable = Flowable.just(aResponse.getData());
                         return flowable;
                     }
                 });
     }
 
     @Override
-    public e_2<Boolean> deleteAccount(String aTiXianNo) {
+    public Flowable<Boolean> deleteAccount(String aTiXianNo) {
         Map<String, Object> params = new HashMap<>();
         // The withdrawal number is the only call-specific key. The body of the reply is ignored
         // and the result is true.
         params.put("tiXianNo", aTiXianNo);
         CommonParams.addDeviceParams(params);
         return apiService.withdrawConfirm(params)
-                .f(new e.a.u.e_2<HttpResult<Boolean>, k.c.a_2<Boolean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<Boolean>, org.reactivestreams.Publisher<Boolean>>() {
                     @Override
-                    public k.c.a_2<Boolean> apply(HttpResult<Boolean> aResponse) {
-                        e_2<Boolean> flowable = e_2.h(true);
+                    public org.reactivestreams.Publisher<Boolean> apply(HttpResult<Boolean> aResponse) {
+                        Flowable<Boolean> flowable = Flowable.just(true);
                         return flowable;
                     }
                 });
     }
 
     @Override
-    public e_2<GetYikatongListBean> getYikatongList(String aPlaceCode, String aStartDate, String aEndDate, String aType) {
+    public Flowable<GetYikatongListBean> getYikatongList(String aPlaceCode, String aStartDate, String aEndDate, String aType) {
         Map<String, Object> params = new HashMap<>();
         params.put("placeCode", aPlaceCode);
         params.put("startDate", aStartDate);
@@ -1023,46 +1022,46 @@ public class WaitressRemoteRepository implements WaitressRepository {
         }
         CommonParams.addDeviceParams(params);
         return apiService.getYikatongList(params)
-                .f(new e.a.u.e_2<HttpResult<GetYikatongListBean>, k.c.a_2<GetYikatongListBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<GetYikatongListBean>, org.reactivestreams.Publisher<GetYikatongListBean>>() {
                     @Override
-                    public k.c.a_2<GetYikatongListBean> apply(HttpResult<GetYikatongListBean> aResponse) {
-                        e_2<GetYikatongListBean> flowable = e_2.h(aResponse.getData());
+                    public org.reactivestreams.Publisher<GetYikatongListBean> apply(HttpResult<GetYikatongListBean> aResponse) {
+                        Flowable<GetYikatongListBean> flowable = Flowable.just(aResponse.getData());
                         return flowable;
                     }
                 });
     }
 
     @Override
-    public e_2<Boolean> changePassword(String aPhone, String aValidCode, String aAlterPassWordOne) {
+    public Flowable<Boolean> changePassword(String aPhone, String aValidCode, String aAlterPassWordOne) {
         Map<String, Object> params = new HashMap<>();
         params.put("phone", aPhone);
         params.put("validCode", aValidCode);
         params.put("newPassword", aAlterPassWordOne);
         CommonParams.addDeviceParams(params);
         return apiService.forgetPwd(params)
-                .f(new e.a.u.e_2<HttpResult<Boolean>, k.c.a_2<Boolean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<Boolean>, org.reactivestreams.Publisher<Boolean>>() {
                     @Override
-                    public k.c.a_2<Boolean> apply(HttpResult<Boolean> aResponse) {
-                        e_2<Boolean> flowable = e_2.h(true);
+                    public org.reactivestreams.Publisher<Boolean> apply(HttpResult<Boolean> aResponse) {
+                        Flowable<Boolean> flowable = Flowable.just(true);
                         return flowable;
                     }
                 });
     }
 
     @Override
-    public e_2<GetTaiPiaoFangAnBean> getTaiPiaoFangAn(String aPlaceCode) {
+    public Flowable<GetTaiPiaoFangAnBean> getTaiPiaoFangAn(String aPlaceCode) {
         Map<String, Object> params = new HashMap<>();
         params.put("placeCode", aPlaceCode);
         CommonParams.addDeviceParams(params);
         return apiService.getTaiPiaoFangAn(params)
-                .f(new e.a.u.e_2<HttpResult<GetTaiPiaoFangAnBean>, k.c.a_2<GetTaiPiaoFangAnBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<GetTaiPiaoFangAnBean>, org.reactivestreams.Publisher<GetTaiPiaoFangAnBean>>() {
                     @Override
-                    public k.c.a_2<GetTaiPiaoFangAnBean> apply(HttpResult<GetTaiPiaoFangAnBean> aResponse) {
+                    public org.reactivestreams.Publisher<GetTaiPiaoFangAnBean> apply(HttpResult<GetTaiPiaoFangAnBean> aResponse) {
                         if (aResponse.getData() != null) {
-                            e_2<GetTaiPiaoFangAnBean> flowable = e_2.h(aResponse.getData());
+                            Flowable<GetTaiPiaoFangAnBean> flowable = Flowable.just(aResponse.getData());
                             return flowable;
                         } else {
-                            e_2<GetTaiPiaoFangAnBean> flowable = e_2.d(new ApiException(aResponse.getCode(), aResponse.getMsg()));
+                            Flowable<GetTaiPiaoFangAnBean> flowable = Flowable.error(new ApiException(aResponse.getCode(), aResponse.getMsg()));
                             return flowable;
                         }
                     }
@@ -1070,18 +1069,18 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<ArrayList<BankCardsBean>> getBankCards() {
+    public Flowable<ArrayList<BankCardsBean>> getBankCards() {
         HashMap<String, Object> params = new HashMap<>();
         CommonParams.addDeviceParams(params);
         return apiService.getBankCards(params)
-                .f(new e.a.u.e_2<HttpResult<ArrayList<BankCardsBean>>, k.c.a_2<ArrayList<BankCardsBean>>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<ArrayList<BankCardsBean>>, org.reactivestreams.Publisher<ArrayList<BankCardsBean>>>() {
                     @Override
-                    public k.c.a_2<ArrayList<BankCardsBean>> apply(HttpResult<ArrayList<BankCardsBean>> aResponse) {
+                    public org.reactivestreams.Publisher<ArrayList<BankCardsBean>> apply(HttpResult<ArrayList<BankCardsBean>> aResponse) {
                         if (aResponse.getData() != null) {
-                            e_2<ArrayList<BankCardsBean>> flowable = e_2.h(aResponse.getData());
+                            Flowable<ArrayList<BankCardsBean>> flowable = Flowable.just(aResponse.getData());
                             return flowable;
                         } else {
-                            e_2<ArrayList<BankCardsBean>> flowable = e_2.d(new ApiException(aResponse.getCode(), aResponse.getMsg()));
+                            Flowable<ArrayList<BankCardsBean>> flowable = Flowable.error(new ApiException(aResponse.getCode(), aResponse.getMsg()));
                             return flowable;
                         }
                     }
@@ -1089,24 +1088,24 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<String> createOrder(String aPlaceCode, String aStart, String aEnd) {
+    public Flowable<String> createOrder(String aPlaceCode, String aStart, String aEnd) {
         Map<String, Object> params = new HashMap<>();
         params.put("placeCode", aPlaceCode);
         params.put("beginCreateTime", aStart);
         params.put("endCreateTime", aEnd);
         CommonParams.addDeviceParams(params);
         return apiService.getXiaoFeiJinE(params)
-                .f(new e.a.u.e_2<HttpResult<String>, k.c.a_2<String>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<String>, org.reactivestreams.Publisher<String>>() {
                     @Override
-                    public k.c.a_2<String> apply(HttpResult<String> aResponse) {
+                    public org.reactivestreams.Publisher<String> apply(HttpResult<String> aResponse) {
                         if (aResponse.getData() != null) {
-                            e_2<String> flowable = e_2.h(aResponse.getData());
+                            Flowable<String> flowable = Flowable.just(aResponse.getData());
                             return flowable;
                         } else {
                             // A null data field becomes an empty string rather than an error.
                             // Callers must treat "" as "no amount", and the stream never fails on
                             // empty data.
-                            e_2<String> flowable = e_2.h("");
+                            Flowable<String> flowable = Flowable.just("");
                             return flowable;
                         }
                     }
@@ -1114,20 +1113,20 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<PayResultQueryBean> queryPayResult(String aOrderId, String aQueryType) {
+    public Flowable<PayResultQueryBean> queryPayResult(String aOrderId, String aQueryType) {
         Map<String, Object> params = new HashMap<>();
         params.put("orderId", aOrderId);
         params.put("queryType", aQueryType);
         CommonParams.addDeviceParams(params);
         return apiService.payResultQuery(params)
-                .f(new e.a.u.e_2<HttpResult<PayResultQueryBean>, k.c.a_2<PayResultQueryBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<PayResultQueryBean>, org.reactivestreams.Publisher<PayResultQueryBean>>() {
                     @Override
-                    public k.c.a_2<PayResultQueryBean> apply(HttpResult<PayResultQueryBean> aResponse) {
+                    public org.reactivestreams.Publisher<PayResultQueryBean> apply(HttpResult<PayResultQueryBean> aResponse) {
                         if (aResponse.getData() != null) {
-                            e_2<PayResultQueryBean> flowable = e_2.h(aResponse.getData());
+                            Flowable<PayResultQueryBean> flowable = Flowable.just(aResponse.getData());
                             return flowable;
                         } else {
-                            e_2<PayResultQueryBean> flowable = e_2.d(new ApiException(aResponse.getCode(), aResponse.getMsg()));
+                            Flowable<PayResultQueryBean> flowable = Flowable.error(new ApiException(aResponse.getCode(), aResponse.getMsg()));
                             return flowable;
                         }
                     }
@@ -1135,19 +1134,19 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<GetAppProtocolBean> getPrivacyPolicy(String aId) {
+    public Flowable<GetAppProtocolBean> getPrivacyPolicy(String aId) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", aId);
         CommonParams.addDeviceParams(params);
         return apiService.getUserProtocal(params)
-                .f(new e.a.u.e_2<HttpResult<GetAppProtocolBean>, k.c.a_2<GetAppProtocolBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<GetAppProtocolBean>, org.reactivestreams.Publisher<GetAppProtocolBean>>() {
                     @Override
-                    public k.c.a_2<GetAppProtocolBean> apply(HttpResult<GetAppProtocolBean> aResponse) {
+                    public org.reactivestreams.Publisher<GetAppProtocolBean> apply(HttpResult<GetAppProtocolBean> aResponse) {
                         if (aResponse.getData() != null) {
-                            e_2<GetAppProtocolBean> flowable = e_2.h(aResponse.getData());
+                            Flowable<GetAppProtocolBean> flowable = Flowable.just(aResponse.getData());
                             return flowable;
                         } else {
-                            e_2<GetAppProtocolBean> flowable = e_2.d(new ApiException(aResponse.getCode(), aResponse.getMsg()));
+                            Flowable<GetAppProtocolBean> flowable = Flowable.error(new ApiException(aResponse.getCode(), aResponse.getMsg()));
                             return flowable;
                         }
                     }
@@ -1155,18 +1154,18 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<ArrayList<GetPlaceListBean>> getPlaceList() {
+    public Flowable<ArrayList<GetPlaceListBean>> getPlaceList() {
         HashMap<String, Object> params = new HashMap<>();
         CommonParams.addDeviceParams(params);
         return apiService.getPlaceList(params)
-                .f(new e.a.u.e_2<HttpResult<ArrayList<GetPlaceListBean>>, k.c.a_2<ArrayList<GetPlaceListBean>>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<ArrayList<GetPlaceListBean>>, org.reactivestreams.Publisher<ArrayList<GetPlaceListBean>>>() {
                     @Override
-                    public k.c.a_2<ArrayList<GetPlaceListBean>> apply(HttpResult<ArrayList<GetPlaceListBean>> aResponse) {
+                    public org.reactivestreams.Publisher<ArrayList<GetPlaceListBean>> apply(HttpResult<ArrayList<GetPlaceListBean>> aResponse) {
                         if (aResponse.getData() != null) {
-                            e_2<ArrayList<GetPlaceListBean>> flowable = e_2.h(aResponse.getData());
+                            Flowable<ArrayList<GetPlaceListBean>> flowable = Flowable.just(aResponse.getData());
                             return flowable;
                         } else {
-                            e_2<ArrayList<GetPlaceListBean>> flowable = e_2.d(new ApiException(aResponse.getCode(), aResponse.getMsg()));
+                            Flowable<ArrayList<GetPlaceListBean>> flowable = Flowable.error(new ApiException(aResponse.getCode(), aResponse.getMsg()));
                             return flowable;
                         }
                     }
@@ -1175,15 +1174,15 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<Boolean> bindPhone(String aPserson) {
+    public Flowable<Boolean> bindPhone(String aPserson) {
         Map<String, Object> params = new HashMap<>();
         // The argument is sent under the key "payPassword".
         params.put("payPassword", aPserson);
         CommonParams.addDeviceParams(params);
         return apiService.checkPayPassword(params)
-                .f(new e.a.u.e_2<HttpResult<Boolean>, k.c.a_2<Boolean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<Boolean>, org.reactivestreams.Publisher<Boolean>>() {
                     @Override
-                    public k.c.a_2<Boolean> apply(HttpResult<Boolean> aResponse) {
+                    public org.reactivestreams.Publisher<Boolean> apply(HttpResult<Boolean> aResponse) {
                         // The pay password check only passes when the code is 0 and the data is
                         // not an explicit false.
                         return verificationResult(aResponse);
@@ -1193,16 +1192,16 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<Boolean> logout() {
+    public Flowable<Boolean> logout() {
         Map<String, Object> params = new HashMap<>();
         String storeCode = UserSessionHolder.getInstance().getStoreCode();
         params.put("placeCode", storeCode);
         CommonParams.addDeviceParams(params);
         return apiService.qingChuShiMingRenZheng(params)
-                .f(new e.a.u.e_2<HttpResult<Boolean>, k.c.a_2<Boolean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<Boolean>, org.reactivestreams.Publisher<Boolean>>() {
                     @Override
-                    public k.c.a_2<Boolean> apply(HttpResult<Boolean> aResponse) {
-                        e_2<Boolean> flowable = e_2.h(true);
+                    public org.reactivestreams.Publisher<Boolean> apply(HttpResult<Boolean> aResponse) {
+                        Flowable<Boolean> flowable = Flowable.just(true);
                         return flowable;
                     }
 
@@ -1210,16 +1209,16 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<Boolean> checkUpdate(String aId) {
+    public Flowable<Boolean> checkUpdate(String aId) {
         Map<String, Object> params = new HashMap<>();
         // The argument is sent as "bankId".
         params.put("bankId", aId);
         CommonParams.addDeviceParams(params);
         return apiService.unbindCard(params)
-                .f(new e.a.u.e_2<HttpResult<Boolean>, k.c.a_2<Boolean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<Boolean>, org.reactivestreams.Publisher<Boolean>>() {
                     @Override
-                    public k.c.a_2<Boolean> apply(HttpResult<Boolean> aResponse) {
-                        e_2<Boolean> flowable = e_2.h(true);
+                    public org.reactivestreams.Publisher<Boolean> apply(HttpResult<Boolean> aResponse) {
+                        Flowable<Boolean> flowable = Flowable.just(true);
                         return flowable;
                     }
 
@@ -1227,7 +1226,7 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<Boolean> submitPosition(String hdid, String extra1, String extra2, String money, String kktype, String kkdx, String aBeiZhu) {
+    public Flowable<Boolean> submitPosition(String hdid, String extra1, String extra2, String money, String kktype, String kkdx, String aBeiZhu) {
         Map<String, Object> params = new HashMap<>();
         params.put("hdid", hdid);
         params.put("money", money);
@@ -1243,17 +1242,17 @@ public class WaitressRemoteRepository implements WaitressRepository {
         params.put("placeCode",UserSessionHolder.getInstance().getStoreCode());
         CommonParams.addDeviceParams(params);
         return apiService.shangMiKouKuanSubmit(params)
-                .f(new e.a.u.e_2<HttpResult<Boolean>, k.c.a_2<Boolean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<Boolean>, org.reactivestreams.Publisher<Boolean>>() {
                     @Override
-                    public k.c.a_2<Boolean> apply(HttpResult<Boolean> aResponse) {
-                        e_2<Boolean> flowable = e_2.h(true);
+                    public org.reactivestreams.Publisher<Boolean> apply(HttpResult<Boolean> aResponse) {
+                        Flowable<Boolean> flowable = Flowable.just(true);
                         return flowable;
                     }
                 });
     }
 
     @Override
-    public e_2<LeaderOrderBean> getLeaderOrder(String aSmdzid, String aSmname, String aStartDate, String aEndDate, String aStatus, String aJieSuanStatus) {
+    public Flowable<LeaderOrderBean> getLeaderOrder(String aSmdzid, String aSmname, String aStartDate, String aEndDate, String aStatus, String aJieSuanStatus) {
         Map<String, Object> params = new HashMap<>();
         params.put("smdzid", aSmdzid);
         // placeCode is taken from the session. smname, status and jieSuanStatus are each omitted
@@ -1273,27 +1272,27 @@ public class WaitressRemoteRepository implements WaitressRepository {
 
         CommonParams.addDeviceParams(params);
         return apiService.getDuiZhangHuaDanList(params)
-                .f(new e.a.u.e_2<HttpResult<LeaderOrderBean>, k.c.a_2<LeaderOrderBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<LeaderOrderBean>, org.reactivestreams.Publisher<LeaderOrderBean>>() {
                     @Override
-                    public k.c.a_2<LeaderOrderBean> apply(HttpResult<LeaderOrderBean> aResponse) {
-                        e_2<LeaderOrderBean> flowable = e_2.h(aResponse.getData());
+                    public org.reactivestreams.Publisher<LeaderOrderBean> apply(HttpResult<LeaderOrderBean> aResponse) {
+                        Flowable<LeaderOrderBean> flowable = Flowable.just(aResponse.getData());
                         return flowable;
                     }
                 });
     }
 
     @Override
-    public e_2<Boolean> confirmReceipt(String aNoPasswordPay) {
+    public Flowable<Boolean> confirmReceipt(String aNoPasswordPay) {
         Map<String, Object> params = new HashMap<>();
         // The value is sent unchanged as "noPasswordPay"; this code does not check what it
         // contains.
         params.put("noPasswordPay", aNoPasswordPay);
         CommonParams.addDeviceParams(params);
         return apiService.setNoPasswordPay(params)
-                .f(new e.a.u.e_2<HttpResult<Boolean>, k.c.a_2<Boolean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<Boolean>, org.reactivestreams.Publisher<Boolean>>() {
                     @Override
-                    public k.c.a_2<Boolean> apply(HttpResult<Boolean> aResponse) {
-                        e_2<Boolean> flowable = e_2.h(true);
+                    public org.reactivestreams.Publisher<Boolean> apply(HttpResult<Boolean> aResponse) {
+                        Flowable<Boolean> flowable = Flowable.just(true);
                         return flowable;
                     }
 
@@ -1301,7 +1300,7 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<ReplaceSelectPersonBean> replacePerson(String aXName, String aBid) {
+    public Flowable<ReplaceSelectPersonBean> replacePerson(String aXName, String aBid) {
         Map<String, Object> params = new HashMap<>();
         // The store code comes from the session. The xName and bid filters are omitted when empty,
         // so with neither set the request carries only the store and device parameters.
@@ -1315,17 +1314,17 @@ public class WaitressRemoteRepository implements WaitressRepository {
         }
         CommonParams.addDeviceParams(params);
         return apiService.getDaiChongRenYuanList(params)
-                .f(new e.a.u.e_2<HttpResult<ReplaceSelectPersonBean>, k.c.a_2<ReplaceSelectPersonBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<ReplaceSelectPersonBean>, org.reactivestreams.Publisher<ReplaceSelectPersonBean>>() {
                     @Override
-                    public k.c.a_2<ReplaceSelectPersonBean> apply(HttpResult<ReplaceSelectPersonBean> aResponse) {
-                        e_2<ReplaceSelectPersonBean> flowable = e_2.h(aResponse.getData());
+                    public org.reactivestreams.Publisher<ReplaceSelectPersonBean> apply(HttpResult<ReplaceSelectPersonBean> aResponse) {
+                        Flowable<ReplaceSelectPersonBean> flowable = Flowable.just(aResponse.getData());
                         return flowable;
                     }
                 });
     }
 
     @Override
-    public e_2<ZhiwufeiXiaoFeiBean> submitFoodOrder(List<ZhiWuFoodBean> zhiwufeiList, float totalPrices, String payType, String dName, String placeCode) {
+    public Flowable<ZhiwufeiXiaoFeiBean> submitFoodOrder(List<ZhiWuFoodBean> zhiwufeiList, float totalPrices, String payType, String dName, String placeCode) {
         Map<String, Object> params = new HashMap<>();
         // The food list is sent as one JSON string under a single key, not as separate form
         // fields. An empty list is therefore sent as a JSON array string.
@@ -1337,14 +1336,14 @@ public class WaitressRemoteRepository implements WaitressRepository {
         params.put("placeCode",placeCode);
         CommonParams.addDeviceParams(params);
         return apiService.getZhiwufeiXiaoFei(params)
-                .f(new e.a.u.e_2<HttpResult<ZhiwufeiXiaoFeiBean>, k.c.a_2<ZhiwufeiXiaoFeiBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<ZhiwufeiXiaoFeiBean>, org.reactivestreams.Publisher<ZhiwufeiXiaoFeiBean>>() {
                     @Override
-                    public k.c.a_2<ZhiwufeiXiaoFeiBean> apply(HttpResult<ZhiwufeiXiaoFeiBean> aResponse) {
+                    public org.reactivestreams.Publisher<ZhiwufeiXiaoFeiBean> apply(HttpResult<ZhiwufeiXiaoFeiBean> aResponse) {
                         if (aResponse.getData() != null) {
-                            e_2<ZhiwufeiXiaoFeiBean> flowable = e_2.h(aResponse.getData());
+                            Flowable<ZhiwufeiXiaoFeiBean> flowable = Flowable.just(aResponse.getData());
                             return flowable;
                         } else {
-                            e_2<ZhiwufeiXiaoFeiBean> flowable = e_2.d(new ApiException(aResponse.getCode(), aResponse.getMsg()));
+                            Flowable<ZhiwufeiXiaoFeiBean> flowable = Flowable.error(new ApiException(aResponse.getCode(), aResponse.getMsg()));
                             return flowable;
                         }
                     }
@@ -1352,18 +1351,18 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<GetAppVersionBean> getAppVersion() {
+    public Flowable<GetAppVersionBean> getAppVersion() {
         HashMap<String, Object> params = new HashMap<>();
         CommonParams.addDeviceParams(params);
         return apiService.getAppVersion(params)
-                .f(new e.a.u.e_2<HttpResult<GetAppVersionBean>, k.c.a_2<GetAppVersionBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<GetAppVersionBean>, org.reactivestreams.Publisher<GetAppVersionBean>>() {
                     @Override
-                    public k.c.a_2<GetAppVersionBean> apply(HttpResult<GetAppVersionBean> aResponse) {
+                    public org.reactivestreams.Publisher<GetAppVersionBean> apply(HttpResult<GetAppVersionBean> aResponse) {
                         if (aResponse.getData() != null) {
-                            e_2<GetAppVersionBean> flowable = e_2.h(aResponse.getData());
+                            Flowable<GetAppVersionBean> flowable = Flowable.just(aResponse.getData());
                             return flowable;
                         } else {
-                            e_2<GetAppVersionBean> flowable = e_2.d(new ApiException(aResponse.getCode(), aResponse.getMsg()));
+                            Flowable<GetAppVersionBean> flowable = Flowable.error(new ApiException(aResponse.getCode(), aResponse.getMsg()));
                             return flowable;
                         }
                     }
@@ -1371,7 +1370,7 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<YiKaTongChongzhiBean> recharge(String aPayMone, String aPayId, String aPerson, String aPlaceCode) {
+    public Flowable<YiKaTongChongzhiBean> recharge(String aPayMone, String aPayId, String aPerson, String aPlaceCode) {
         Map<String, Object> params = new HashMap<>();
         // The amount string is sent unchanged as chargeAmount. Unlike editRecord, it is not
         // reformatted through AmountUtils.
@@ -1381,33 +1380,33 @@ public class WaitressRemoteRepository implements WaitressRepository {
         params.put("placeCode", aPlaceCode);
         CommonParams.addDeviceParams(params);
         return apiService.chargeYiKaTongDc(params)
-                .f(new e.a.u.e_2<HttpResult<YiKaTongChongzhiBean>, k.c.a_2<YiKaTongChongzhiBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<YiKaTongChongzhiBean>, org.reactivestreams.Publisher<YiKaTongChongzhiBean>>() {
                     @Override
-                    public k.c.a_2<YiKaTongChongzhiBean> apply(HttpResult<YiKaTongChongzhiBean> aResponse) {
+                    public org.reactivestreams.Publisher<YiKaTongChongzhiBean> apply(HttpResult<YiKaTongChongzhiBean> aResponse) {
                         // Data is passed through unchecked here, whereas rechargeCard below turns
                         // null data into an ApiException.
-                        e_2<YiKaTongChongzhiBean> flowable = e_2.h(aResponse.getData());
+                        Flowable<YiKaTongChongzhiBean> flowable = Flowable.just(aResponse.getData());
                         return flowable;
                     }
                 });
     }
 
     @Override
-    public e_2<YiKaTongChongzhiBean> rechargeCard(String aPayMone, String aPayId, String aPlaceCode) {
+    public Flowable<YiKaTongChongzhiBean> rechargeCard(String aPayMone, String aPayId, String aPlaceCode) {
         Map<String, Object> params = new HashMap<>();
         params.put("chongzhiAmount", aPayMone);
         params.put("payType", aPayId);
         params.put("placeCode", aPlaceCode);
         CommonParams.addDeviceParams(params);
         return apiService.yiKaTongChongzhi(params)
-                .f(new e.a.u.e_2<HttpResult<YiKaTongChongzhiBean>, k.c.a_2<YiKaTongChongzhiBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<YiKaTongChongzhiBean>, org.reactivestreams.Publisher<YiKaTongChongzhiBean>>() {
                     @Override
-                    public k.c.a_2<YiKaTongChongzhiBean> apply(HttpResult<YiKaTongChongzhiBean> aResponse) {
+                    public org.reactivestreams.Publisher<YiKaTongChongzhiBean> apply(HttpResult<YiKaTongChongzhiBean> aResponse) {
                         if (aResponse.getData() != null) {
-                            e_2<YiKaTongChongzhiBean> flowable = e_2.h(aResponse.getData());
+                            Flowable<YiKaTongChongzhiBean> flowable = Flowable.just(aResponse.getData());
                             return flowable;
                         } else {
-                            e_2<YiKaTongChongzhiBean> flowable = e_2.d(new ApiException(aResponse.getCode(), aResponse.getMsg()));
+                            Flowable<YiKaTongChongzhiBean> flowable = Flowable.error(new ApiException(aResponse.getCode(), aResponse.getMsg()));
                             return flowable;
                         }
                     }
@@ -1415,21 +1414,21 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<WithDrawBean> getWithdrawInfo(String aTixianNum) {
+    public Flowable<WithDrawBean> getWithdrawInfo(String aTixianNum) {
         Map<String, Object> params = new HashMap<>();
         // The key is spelled "tixianNum" here, while deleteAccount sends "tiXianNo". Each key must
         // match its own endpoint.
         params.put("tixianNum", aTixianNum);
         CommonParams.addDeviceParams(params);
         return apiService.withdrawDetail(params)
-                .f(new e.a.u.e_2<HttpResult<WithDrawBean>, k.c.a_2<WithDrawBean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<WithDrawBean>, org.reactivestreams.Publisher<WithDrawBean>>() {
                     @Override
-                    public k.c.a_2<WithDrawBean> apply(HttpResult<WithDrawBean> aResponse) {
+                    public org.reactivestreams.Publisher<WithDrawBean> apply(HttpResult<WithDrawBean> aResponse) {
                         if (aResponse.getData() != null) {
-                            e_2<WithDrawBean> flowable = e_2.h(aResponse.getData());
+                            Flowable<WithDrawBean> flowable = Flowable.just(aResponse.getData());
                             return flowable;
                         } else {
-                            e_2<WithDrawBean> flowable = e_2.d(new ApiException(aResponse.getCode(), aResponse.getMsg()));
+                            Flowable<WithDrawBean> flowable = Flowable.error(new ApiException(aResponse.getCode(), aResponse.getMsg()));
                             return flowable;
                         }
                     }
@@ -1437,18 +1436,18 @@ public class WaitressRemoteRepository implements WaitressRepository {
     }
 
     @Override
-    public e_2<Boolean> deleteBankCard(String aEditPhone) {
+    public Flowable<Boolean> deleteBankCard(String aEditPhone) {
         Map<String, Object> params = new HashMap<>();
         params.put("phone", aEditPhone);
         CommonParams.addDeviceParams(params);
         return apiService.checkPhone(params)
-                .f(new e.a.u.e_2<HttpResult<Boolean>, k.c.a_2<Boolean>>() {
+                .flatMap(new io.reactivex.functions.Function<HttpResult<Boolean>, org.reactivestreams.Publisher<Boolean>>() {
                     @Override
-                    public k.c.a_2<Boolean> apply(HttpResult<Boolean> aResponse) {
+                    public org.reactivestreams.Publisher<Boolean> apply(HttpResult<Boolean> aResponse) {
                         // The server's Boolean is passed through as is, so a false result reaches
                         // the subscriber as false rather than as an error, and a null data field
                         // is not guarded against.
-                        e_2<Boolean> flowable = e_2.h(aResponse.getData());
+                        Flowable<Boolean> flowable = Flowable.just(aResponse.getData());
                         return flowable;
                     }
 

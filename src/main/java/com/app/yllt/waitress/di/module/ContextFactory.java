@@ -2,8 +2,8 @@ package com.app.yllt.waitress.di.module;
 
 import android.content.Context;
 
-import d.b.Factory;
-import d.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's Context and fails fast if the module returns null.

@@ -2,8 +2,8 @@ package com.app.yllt.waitress.di.module;
 
 import com.app.yllt.waitress.network.ApiClient;
 
-import d.b.Factory;
-import d.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ApiClient from AppModule and rejects a null return.

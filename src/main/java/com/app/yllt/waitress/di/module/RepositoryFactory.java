@@ -3,9 +3,9 @@ package com.app.yllt.waitress.di.module;
 import com.app.yllt.waitress.data.impl.WaitressRemoteRepository;
 import com.app.yllt.waitress.http.api.ApiService;
 
-import d.b.Factory;
-import d.b.Preconditions;
-import g.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies ApiService by taking a repository from the provider and passing it through the module.

@@ -40,209 +40,209 @@ import com.app.yllt.waitress.bean.YiKaTongChongzhiBean;
 import com.app.yllt.waitress.bean.ZhiWuFoodBean;
 import com.app.yllt.waitress.bean.ZhiwufeiXiaoFeiBean;
 
-import e.a.e_2;
+import io.reactivex.Flowable;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Server calls used by the presenters; every call returns an e_2 wrapping its result type, and
+ * Server calls used by the presenters; every call returns an Flowable wrapping its result type, and
  * most parameters are passed as strings, including page numbers and amounts.
  */
 public interface ApiService {
     //登录
-    e_2<LoginBean> login(String queryid, String phone, String code, String storage);
+    Flowable<LoginBean> login(String queryid, String phone, String code, String storage);
 
-    e_2<GetDaKaYueLiBean> getDaKaYueLi(String queryid, String storage);
+    Flowable<GetDaKaYueLiBean> getDaKaYueLi(String queryid, String storage);
 
     /**
      * Takes only the sn identifier, with no queryid, unlike most calls here.
      */
-    e_2<Boolean> cancelTask(String sn);
+    Flowable<Boolean> cancelTask(String sn);
 
     /**
      * pageNum and pageSize are strings, so callers convert numbers themselves.
      */
-    e_2<GetYikatongListBean> getYikatongList(String queryid, String type, String pageNum, String pageSize);
+    Flowable<GetYikatongListBean> getYikatongList(String queryid, String type, String pageNum, String pageSize);
 
-    e_2<Boolean> checkPair(String queryid, String storage);
+    Flowable<Boolean> checkPair(String queryid, String storage);
 
-    e_2<QueryIncomeListBean> queryIncomeList(String queryid, String type);
+    Flowable<QueryIncomeListBean> queryIncomeList(String queryid, String type);
 
-    e_2<Boolean> markRead(String queryid);
+    Flowable<Boolean> markRead(String queryid);
 
-    e_2<GetLoginUserBean> getLoginUser();
+    Flowable<GetLoginUserBean> getLoginUser();
 
-    e_2<ArrayList<GetPlaceListBean>> getPlaceList();
+    Flowable<ArrayList<GetPlaceListBean>> getPlaceList();
 
-    e_2<GetHuaDanFangAnBean> getHuaDanFangAn(String storage);
+    Flowable<GetHuaDanFangAnBean> getHuaDanFangAn(String storage);
 
-    e_2<ArrayList<GetStoragefeeListBean>> getStoragefeeList(String queryid);
+    Flowable<ArrayList<GetStoragefeeListBean>> getStoragefeeList(String queryid);
 
-    e_2<GetYiKaTongYuEBean> getYiKaTongYuE(String queryid);
+    Flowable<GetYiKaTongYuEBean> getYiKaTongYuE(String queryid);
 
-    e_2<GetKaoQinFangAnBean> getKaoQinFangAn(String queryid);
+    Flowable<GetKaoQinFangAnBean> getKaoQinFangAn(String queryid);
 
     /**
      * Coordinates and address are sent with the record as strings.
      */
-    e_2<Boolean> submitRecord(String queryid, String planId, String type, String storage,
+    Flowable<Boolean> submitRecord(String queryid, String planId, String type, String storage,
                               String longitude, String latitude, String address);
 
-    e_2<Boolean> updateStatus(String queryid);
+    Flowable<Boolean> updateStatus(String queryid);
 
-    e_2<Boolean> deleteItem(String queryid);
+    Flowable<Boolean> deleteItem(String queryid);
 
-    e_2<Boolean> updateItem(String queryid, String type);
+    Flowable<Boolean> verifyPhoneCode(String queryid, String type);
 
-    e_2<GetShangMiInfoBean> getShangMiInfo(String queryid);
+    Flowable<GetShangMiInfoBean> getShangMiInfo(String queryid);
 
-    e_2<GetTaiPiaoFangAnBean> getTaiPiaoFangAn(String storage);
+    Flowable<GetTaiPiaoFangAnBean> getTaiPiaoFangAn(String storage);
 
-    e_2<Boolean> submitPayment(String queryid, String storage, String storage2);
+    Flowable<Boolean> submitPayment(String queryid, String storage, String storage2);
 
     /**
      * The only call taking a list of beans and a float amount rather than strings.
      */
-    e_2<ZhiwufeiXiaoFeiBean> submitFoodOrder(List<ZhiWuFoodBean> foodList,
+    Flowable<ZhiwufeiXiaoFeiBean> submitFoodOrder(List<ZhiWuFoodBean> foodList,
                                              float amount, String rank_id,
                                              String staff_id, String place);
 
-    e_2<Boolean> updateSetting(String queryid, String storage);
+    Flowable<Boolean> updateSetting(String queryid, String storage);
 
-    e_2<Boolean> saveSetting(String queryid, String storage);
+    Flowable<Boolean> saveSetting(String queryid, String storage);
 
     /**
      * Parameter order is positional; swapping the three storage strings changes the query without
      * any compile error.
      */
-    e_2<ArrayList<GetXiaoFeiRecordlistBean>> getXiaoFeiRecordList(String queryid, String storage,
+    Flowable<ArrayList<GetXiaoFeiRecordlistBean>> getXiaoFeiRecordList(String queryid, String storage,
                                                                   String storag2, String storag3);
 
-    e_2<Boolean> deleteRecord(String queryid);
+    Flowable<Boolean> deleteRecord(String queryid);
 
-    e_2<GetKaoQinListBean> getKaoQinList(String time);
+    Flowable<GetKaoQinListBean> getKaoQinList(String time);
 
-    e_2<GetKaoQinTongJiBean> getKaoQinTongJi(String queryid, String time);
+    Flowable<GetKaoQinTongJiBean> getKaoQinTongJi(String queryid, String time);
 
     //绑卡
-    e_2<BindCardResultBean> bindCard(String queryid, String bank_profile, String caid,
+    Flowable<BindCardResultBean> bindCard(String queryid, String bank_profile, String caid,
                                      String deviceno, String oldenv);
 
     /**
      * Shares bank_profile, caid and deviceno with bindCard, and adds location fields.
      */
-    e_2<Boolean> submitSign(String queryid, String bank_profile, String caid, String deviceno,
+    Flowable<Boolean> submitPosition(String queryid, String bank_profile, String caid, String deviceno,
                             String longitude, String latitude, String address);
 
-    e_2<QueryHuaDanDaiRuZhangListBean> queryHuaDanDaiRuZhangList(String queryid, String pageNum, String pageSize);
+    Flowable<QueryHuaDanDaiRuZhangListBean> queryHuaDanDaiRuZhangList(String queryid, String pageNum, String pageSize);
 
-    e_2<UploadBean> uploadFile(File image);
+    Flowable<UploadBean> uploadFile(File image);
 
     /**
      * 获取banner
      */
-    e_2<ArrayList<MallBanner>> getMallBanners();
+    Flowable<ArrayList<MallBanner>> getMallBanners();
 
     /**
      * Paging arguments come first and last; every filter between them is a string.
      */
-    e_2<LeaderOrderBean> getLeaderOrder(String pageNum, String status, String handle,
+    Flowable<LeaderOrderBean> getLeaderOrder(String pageNum, String status, String handle,
                                         String phone, String staff_name, String pageSize);
 
-    e_2<LeaderAttendBean> getLeaderAttend(String pageNum, String status,
+    Flowable<LeaderAttendBean> getLeaderAttend(String pageNum, String status,
                                           String phone, String staff_name, String pageSize);
 
-    e_2<FineLogBean> getFineLog(String pageNum, String status, String end_time,
+    Flowable<FineLogBean> getFineLog(String pageNum, String status, String end_time,
                                 String phone, String staff_name, String pageSize);
 
-    e_2<Boolean> deleteAccount(String deviceno);
+    Flowable<Boolean> deleteAccount(String deviceno);
 
     //判断是否登录
-    e_2<Boolean> checkLogin();
+    Flowable<Boolean> checkLogin();
 
     /**
      * Returns the bare string result, not a bean.
      */
-    e_2<String> getAppToken();
+    Flowable<String> getAppToken();
 
-    e_2<YiKaTongChongzhiBean> recharge(String caid, String bank_name, String end_time, String phone);
+    Flowable<YiKaTongChongzhiBean> recharge(String caid, String bank_name, String end_time, String phone);
 
     /**
      * The money amount is passed as a string; formatting is left to the caller.
      */
-    e_2<String> createOrder(String bank_card, String money, String type);
+    Flowable<String> createOrder(String bank_card, String money, String type);
 
     /**
      * Identified by pay_no together with phone.
      */
-    e_2<PayResultQueryBean> queryPayResult(String pay_no, String phone);
+    Flowable<PayResultQueryBean> queryPayResult(String pay_no, String phone);
 
-    e_2<YiKaTongChongzhiBean> rechargeCard(String caid, String money, String phone);
+    Flowable<YiKaTongChongzhiBean> rechargeCard(String caid, String money, String phone);
 
     /**
      * The money amount is passed as a string, as in createOrder.
      */
-    e_2<WithDrawBean> withdraw(String money, String phone);
+    Flowable<WithDrawBean> withdraw(String money, String phone);
 
-    e_2<WithDrawBean> getWithdrawInfo(String money);
+    Flowable<WithDrawBean> getWithdrawInfo(String money);
 
-    e_2<ArrayList<BankCardsBean>> getBankCards();
+    Flowable<ArrayList<BankCardsBean>> getBankCards();
 
-    e_2<ArrayList<HelpQuestListBean>> getHelpQuestList(String mobile);
+    Flowable<ArrayList<HelpQuestListBean>> getHelpQuestList(String mobile);
 
-    e_2<GetTiXiangConfigBean> getTiXiangConfig();
+    Flowable<GetTiXiangConfigBean> getTiXiangConfig();
 
-    e_2<ArrayList<SelectBankBean>> getSelectBankList();
+    Flowable<ArrayList<SelectBankBean>> getSelectBankList();
 
     /**
      * Takes task_id, while editRecord below takes sn for an existing record.
      */
-    e_2<Boolean> addRecord(String task_id, String sign_time, String sign_out_time);
+    Flowable<Boolean> addRecord(String task_id, String sign_time, String sign_out_time);
 
-    e_2<Boolean> editRecord(String sn, String sign_time, String sign_out_time);
+    Flowable<Boolean> editRecord(String sn, String sign_time, String sign_out_time);
 
-    e_2<ReplaceSelectPersonBean> replacePerson(String queryId, String replace_user_id);
+    Flowable<ReplaceSelectPersonBean> replacePerson(String queryId, String replace_user_id);
 
-    e_2<BusinessTimeBean> getBusinessTime();
+    Flowable<BusinessTimeBean> getBusinessTime();
 
-    e_2<IndexListBean> getIndexList(String pageNum, String pageSize, String position, String queryid);
+    Flowable<IndexListBean> getIndexList(String pageNum, String pageSize, String position, String queryid);
 
-    e_2<String> getNotice();
+    Flowable<String> getNotice();
 
     /**
      * All filters, including the two flags, are strings.
      */
-    e_2<DaiChongMingxiBean> getDaiChongMingxi(String is_batch, String is_read, String start_time,
+    Flowable<DaiChongMingxiBean> getDaiChongMingxi(String is_batch, String is_read, String start_time,
                                               String end_time, String keyword);
 
-    e_2<GetAppProtocolBean> getAppProtocol();
+    Flowable<GetAppProtocolBean> getAppProtocol();
 
-    e_2<H5AddressBean> getH5Address();
+    Flowable<H5AddressBean> getH5Address();
 
-    e_2<Boolean> saveSuggest(String mobile);
+    Flowable<Boolean> checkUpdate(String mobile);
 
-    e_2<Boolean> logout();
+    Flowable<Boolean> logout();
 
-    e_2<Boolean> bindPhone(String mobile);
+    Flowable<Boolean> bindPhone(String mobile);
 
-    e_2<Boolean> deleteBankCard(String account_number);
+    Flowable<Boolean> deleteBankCard(String account_number);
 
-    e_2<Boolean> savePrice(String type);
+    Flowable<Boolean> confirmReceipt(String type);
 
     /**
      * Returns the same bean type as getAppProtocol, selected by position.
      */
-    e_2<GetAppProtocolBean> getPrivacyPolicy(String position);
+    Flowable<GetAppProtocolBean> getPrivacyPolicy(String position);
 
     /**
      * Sends the password and its confirmation separately; this interface does not compare them.
      */
-    e_2<Boolean> changePassword(String query, String pwd, String pwd_confirmation);
+    Flowable<Boolean> changePassword(String query, String pwd, String pwd_confirmation);
 
-    e_2<GetAppVersionBean> getAppVersion();
+    Flowable<GetAppVersionBean> getAppVersion();
 
-    e_2<QueryBalanceBean> queryBalance();
+    Flowable<QueryBalanceBean> queryBalance();
 
 }
