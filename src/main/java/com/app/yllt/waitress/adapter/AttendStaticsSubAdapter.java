@@ -90,8 +90,7 @@ public class AttendStaticsSubAdapter extends CustomQuickAdapter<GetKaoQinTongJiB
     }
 
     /**
-     * Code 4 yields an empty string, and Color.parseColor throws on it. Unknown codes fall back to
-     * grey.
+     * Unknown codes fall back to grey.
      */
     private String getLeaveColor(String chuquan) {
         String color = "";
@@ -109,6 +108,7 @@ public class AttendStaticsSubAdapter extends CustomQuickAdapter<GetKaoQinTongJiB
                 color = "#EE3333";
                 break;
             case "4":
+                color = "#999999";
                 break;
             case "5":
                 color = "#EE3333";

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.yllt.waitress.bean.MallBanner;
 import com.app.yllt.waitress.util.ImageLoader;
-import com.app.yllt.waitress.view.indicator.CircleIndicator2;
+import me.relex.circleindicator.CircleIndicator2;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package com.app.yllt.waitress.adapter;
 
 import androidx.annotation.NonNull;
 
-import c.o.c_2;
+import common.util.AmountUtils;
 
 import com.app.yllt.waitress.R;
 import com.app.yllt.waitress.bean.GetStoragefeeListBean;
@@ -101,7 +101,7 @@ public class PurchaseFeeAdapter extends BasePageListAdapter<GetStoragefeeListBea
         for (int i = 0; i < itemCount; i++) {
             if (selectedCounts.containsKey(i + "")) {
                 int count = selectedCounts.get(i + "");
-                total += count * c_2.c(getItem(i).getMoney());
+                total += count * AmountUtils.toDouble(getItem(i).getMoney());
             }
         }
         return total+"";

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import androidx.annotation.NonNull;
 
-import c.o.c_2;
+import common.util.AmountUtils;
 
 import com.app.yllt.waitress.R;
 import com.app.yllt.waitress.app.MultiItemMarker;
@@ -30,11 +30,11 @@ public class ReplaceRechargeLogAdapter extends BasePageMultiItemQuickAdapter<Mul
             DaiChongMingxiBean.Items mItem = (DaiChongMingxiBean.Items) item;
             // A negative amount has its first character stripped and a "-" prefix added, so
             // getJinE must begin with the minus sign.
-            if (c_2.c(mItem.getJinE()) < 0) {
+            if (AmountUtils.toDouble(mItem.getJinE()) < 0) {
                 NumTextView textView = (NumTextView) viewHolder.getView(R.id.tv_amount);
                 textView.setTextWithPrefix(mItem.getJinE().substring(1), "-");
                 viewHolder.setTextColor(R.id.tv_amount, Color.parseColor("#5690FF"));
-            } else if (c_2.c(mItem.getJinE()) == 0) {
+            } else if (AmountUtils.toDouble(mItem.getJinE()) == 0) {
                 NumTextView textView = (NumTextView) viewHolder.getView(R.id.tv_amount);
                 textView.setTextValue(mItem.getJinE());
                 viewHolder.setTextColor(R.id.tv_amount, Color.parseColor("#5690FF"));

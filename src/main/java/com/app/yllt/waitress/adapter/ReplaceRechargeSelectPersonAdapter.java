@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import androidx.annotation.NonNull;
 
-import c.o.c_2;
+import common.util.AmountUtils;
 
 import com.app.yllt.waitress.R;
 import com.app.yllt.waitress.bean.ReplaceSelectPersonBean;
@@ -26,17 +26,17 @@ public class ReplaceRechargeSelectPersonAdapter extends BasePageListAdapter<Repl
         viewHolder.setText(R.id.tv_identity, item.getMoney());
         viewHolder.setText(R.id.tv_phone, item.getdName());
         // Status 1 and 2 only restyle a hidden badge; only status 4 shows it, labelled as frozen.
-        if (c_2.b(item.getStatus()) == 1) {
+        if (AmountUtils.toInt(item.getStatus()) == 1) {
             viewHolder.setText(R.id.tv_can_operate, "");
             viewHolder.setTextColor(R.id.tv_can_operate, Color.parseColor("#ff66be08"));
             viewHolder.setBackgroundRes(R.id.tv_can_operate, 2131624011);
             viewHolder.setVisible(R.id.tv_can_operate, false);
-        } else if (c_2.b(item.getStatus()) == 2) {
+        } else if (AmountUtils.toInt(item.getStatus()) == 2) {
             viewHolder.setText(R.id.tv_can_operate, "");
             viewHolder.setTextColor(R.id.tv_can_operate, Color.parseColor("#D76C6C"));
             viewHolder.setBackgroundRes(R.id.tv_can_operate, 2131624017);
             viewHolder.setVisible(R.id.tv_can_operate, false);
-        } else if (c_2.b(item.getStatus()) == 4) {
+        } else if (AmountUtils.toInt(item.getStatus()) == 4) {
             viewHolder.setText(R.id.tv_can_operate, "冻结");
             viewHolder.setTextColor(R.id.tv_can_operate, Color.parseColor("#D76C6C"));
             viewHolder.setBackgroundRes(R.id.tv_can_operate, 2131624017);

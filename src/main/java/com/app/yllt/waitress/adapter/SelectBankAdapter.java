@@ -4,16 +4,16 @@ import android.net.Uri;
 
 import androidx.annotation.DimenRes;
 
-import c.g.i.c.e_2;
-import c.g.i.c.f_2;
-import c.g.i.l.b_2;
+import com.facebook.imagepipeline.common.ResizeOptions;
+import com.facebook.imagepipeline.common.RotationOptions;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
 import com.app.yllt.waitress.R;
 import com.app.yllt.waitress.bean.SelectBankBean;
 import com.app.yllt.waitress.util.PhoneValidator;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.facebook.drawee.backends.pipeline.c_2;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
@@ -29,20 +29,20 @@ public class SelectBankAdapter extends BaseQuickAdapter<SelectBankBean, BaseView
     @Override
     protected void convert(BaseViewHolder viewHolder, SelectBankBean bean) {
         SimpleDraweeView simpleDraweeView = viewHolder.getView(R.id.iv_head);
-        b_2 requestBuilder = b_2.r
+        ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource
                 (Uri.parse("res://mipmap/" + PhoneValidator.getBankIconName(bean.code)));
         // Resizing to the logo dimension keeps decoded bitmaps at display size instead of full
         // resource size.
-        requestBuilder.C(new e_2
+        requestBuilder.setResizeOptions(new ResizeOptions
                 (getDimensionSize(R.dimen.cloud_logo_size), getDimensionSize(R
                         .dimen.cloud_logo_size)));
-        requestBuilder.D(f_2.a());
-        c.g.i.l.a_2 imageRequest = requestBuilder.a();
-        com.facebook.drawee.b.b_2 draweeBuilder = c_2.f();
-        draweeBuilder.y(imageRequest);
+        requestBuilder.setRotationOptions(RotationOptions.autoRotate());
+        com.facebook.imagepipeline.request.ImageRequest imageRequest = requestBuilder.build();
+        com.facebook.drawee.controller.AbstractDraweeControllerBuilder draweeBuilder = Fresco.newDraweeControllerBuilder();
+        draweeBuilder.setImageRequest(imageRequest);
         // The cast assumes the pipeline builder is of this concrete type.
-        com.facebook.drawee.backends.pipeline.e_2 typedBuilder = (com.facebook.drawee.backends.pipeline.e_2) draweeBuilder;
-        typedBuilder.x(new com.facebook.drawee.b.c_2<>());
+        com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder typedBuilder = (com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder) draweeBuilder;
+        typedBuilder.setControllerListener(new com.facebook.drawee.controller.BaseControllerListener<>());
         simpleDraweeView.setController(typedBuilder.build());
         // setGone hides tv_first when bean.isHead is true, so the letter appears only on non-head
         // rows.

@@ -68,10 +68,10 @@ public class FilterConstantDialogFt extends BaseBottomDialogFt {
                 // accept the other arriving separately.
                 LiveEventBus
                         .get("event_filter_contant_orders", String.class)
-                        .b(filterAdapter.getItem(position));
+                        .post(filterAdapter.getItem(position));
                 LiveEventBus
                         .get("event_filter_contant_orders_i", String.class)
-                        .b("" + position);
+                        .post("" + position);
 
                 filterAdapter.setSelectedPosition(position);
 

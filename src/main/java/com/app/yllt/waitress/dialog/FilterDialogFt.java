@@ -151,7 +151,7 @@ public class FilterDialogFt extends BaseBottomDialogFt {
                 // dialog's.
                 LiveEventBus
                         .get("event_filter_orders", FilterEvent.class)
-                        .b( filterAdapter.getItem(position));
+                        .post( filterAdapter.getItem(position));
 
                 filterAdapter.setSelectedPosition(position);
 

@@ -32,8 +32,7 @@ public class MessageDialog extends Dialog {
 
     /**
      * The dialog can't be cancelled by back press or an outside touch; only the buttons close it.
-     * The title view is only looked up when titleResId is non-zero, and no builder setter assigns
-     * it here.
+     * The title view is only looked up when titleResId is non-zero.
      */
     private void setupContent(View view) {
         setCancelable(false);
@@ -119,6 +118,31 @@ public class MessageDialog extends Dialog {
             dialog.messageResId = resId;
             return this;
         }
+
+        public Builder setTitleId(int resId) {
+            dialog.titleResId = resId;
+            return this;
+        }
+
+        public Builder setMessageId(int resId) {
+            return setMessageTextId(resId);
+        }
+
+        public Builder setCancelId(int resId) {
+            return setCancelTextId(resId);
+        }
+
+        public Builder setTitleViewId(int resId) {
+            return setTitleId(resId);
+        }
+
+        public Builder setMessageViewId(int resId) {
+            return setMessageTextId(resId);
+        }
+
+        public Builder setConfirmViewId(int resId) {
+            return setConfirmTextId(resId);
+        }
     }
 
     public MessageDialog setCancelText(@StringRes int resId) {
@@ -174,6 +198,30 @@ public class MessageDialog extends Dialog {
     public MessageDialog setTextById(@IdRes int viewId, @NonNull CharSequence text) {
         ((TextView) findViewById(viewId)).setText(text);
         return this;
+    }
+
+    public MessageDialog setViewText(@IdRes int viewId, String text) {
+        return setTextById(viewId, text);
+    }
+
+    public MessageDialog setContentText(String text) {
+        return setMessageText(text);
+    }
+
+    public MessageDialog setPositiveText(String text) {
+        return setConfirmText(text);
+    }
+
+    public MessageDialog setNegativeText(String text) {
+        return setCancelText(text);
+    }
+
+    public MessageDialog setOnPositiveListener(OnViewTapListener listener) {
+        return setConfirmListener(listener);
+    }
+
+    public MessageDialog setOnNegativeListener(OnViewClickListener listener) {
+        return setCancelListener(listener);
     }
 
     public MessageDialog setViewClickListener(@IdRes int viewId, View.OnClickListener listener) {

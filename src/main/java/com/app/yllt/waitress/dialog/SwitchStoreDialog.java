@@ -73,6 +73,10 @@ public class SwitchStoreDialog extends BasePopupWindow {
      * recycler must already be bound. A fresh adapter and click listener are created on every
      * call. stores keeps its own copy of the list for getStore, and a null storeList throws.
      */
+    public void setStoreList(List<GetPlaceListBean> storeList) {
+        setStores(storeList);
+    }
+
     public void setStores(List<GetPlaceListBean> storeList) {
         stores.clear();
         storeAdapter = new StoreListAdapter();
@@ -87,7 +91,7 @@ public class SwitchStoreDialog extends BasePopupWindow {
                 // Ignores positions past the end of stores, which can happen if the adapter and
                 // the list disagree.
                 if (position <= stores.size()-1) {
-                    LiveEventBus.get("on_switch_store_succes_index", String.class).b(position+"");
+                    LiveEventBus.get("on_switch_store_succes_index", String.class).post(position+"");
                     LogUtil.log("waiti","切换索引"+position);
                     dismiss();
                 }

@@ -63,7 +63,7 @@ public final class PayHelper {
                                 // Cancel, error, processing and success are not passed to the
                                 // listener; they are posted on the "event_pay_result" bus with the
                                 // code 2 and the stored tag.
-                                LiveEventBus.get("event_pay_result", PayResultEvent.class).b(new PayResultEvent(2, PayHelper.isRecharge ? "on_recharge_cancel" : "on_pay_cancel", PayHelper.payTag));
+                                LiveEventBus.get("event_pay_result", PayResultEvent.class).post(new PayResultEvent(2, PayHelper.isRecharge ? "on_recharge_cancel" : "on_pay_cancel", PayHelper.payTag));
                             }
 
                             @Override
@@ -73,17 +73,17 @@ public final class PayHelper {
 
                             @Override
                             public void onError(String s) {
-                                LiveEventBus.get("event_pay_result", PayResultEvent.class).b(new PayResultEvent(2, PayHelper.isRecharge ? "on_recharge_failed" : "on_pay_failed", PayHelper.payTag));
+                                LiveEventBus.get("event_pay_result", PayResultEvent.class).post(new PayResultEvent(2, PayHelper.isRecharge ? "on_recharge_failed" : "on_pay_failed", PayHelper.payTag));
                             }
 
                             @Override
                             public void onProcessing() {
-                                LiveEventBus.get("event_pay_result", PayResultEvent.class).b(new PayResultEvent(2, PayHelper.isRecharge ? "on_recharge_processed" : "on_pay_processed", PayHelper.payTag));
+                                LiveEventBus.get("event_pay_result", PayResultEvent.class).post(new PayResultEvent(2, PayHelper.isRecharge ? "on_recharge_processed" : "on_pay_processed", PayHelper.payTag));
                             }
 
                             @Override
                             public void onSuccess() {
-                                LiveEventBus.get("event_pay_result", PayResultEvent.class).b(new PayResultEvent(2, PayHelper.isRecharge ? "on_recharge_success" : "on_pay_success", PayHelper.payTag));
+                                LiveEventBus.get("event_pay_result", PayResultEvent.class).post(new PayResultEvent(2, PayHelper.isRecharge ? "on_recharge_success" : "on_pay_success", PayHelper.payTag));
                             }
                         });
     }

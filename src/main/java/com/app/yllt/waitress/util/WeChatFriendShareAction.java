@@ -5,7 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
 
-import c.g.d.b.a_2;
+import com.facebook.common.executors.CallerThreadExecutor;
 
 import com.app.yllt.waitress.bean.ShareAction;
 import com.facebook.common.references.CloseableReference;
@@ -15,7 +15,7 @@ import com.facebook.imagepipeline.core.ImagePipeline;
 import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.yanzhenjie.permission.AndPermission;
-import com.yanzhenjie.permission.i.f_2;
+import com.yanzhenjie.permission.runtime.PermissionRequest;
 
 import java.io.File;
 import java.util.List;
@@ -68,9 +68,9 @@ public class WeChatFriendShareAction extends ShareAction {
             // content.
             shareClick.action(1);
         } else {
-            f_2 request = AndPermission.with(context).a()
-                    .a(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-            request.c(this::onPermissionsGranted);
+            PermissionRequest request = AndPermission.with(context).runtime()
+                    .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+            request.onGranted(this::onPermissionsGranted);
             request.start();
         }
     }
@@ -84,8 +84,8 @@ public class WeChatFriendShareAction extends ShareAction {
 
     private void shareWebpage(final boolean toSession, int mode) {
         ImagePipeline imagePipeline = Fresco.getImagePipeline();
-        DataSource<CloseableReference<CloseableImage>> dataSource = imagePipeline.e(ImageRequest.fromUri(imageUrl == null ? "" : imageUrl), this);
-        dataSource.subscribe(new ShareImageCallback(this, mode, toSession), a_2.a());
+        DataSource<CloseableReference<CloseableImage>> dataSource = imagePipeline.fetchDecodedImage(ImageRequest.fromUri(imageUrl == null ? "" : imageUrl), this);
+        dataSource.subscribe(new ShareImageCallback(this, mode, toSession), CallerThreadExecutor.getInstance());
     }
 
     private void shareImage(boolean toSession) {

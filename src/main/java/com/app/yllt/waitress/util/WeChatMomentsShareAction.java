@@ -7,7 +7,7 @@ import android.os.Handler;
 
 import androidx.annotation.Nullable;
 
-import c.g.d.b.a_2;
+import com.facebook.common.executors.CallerThreadExecutor;
 
 import com.app.yllt.waitress.bean.ShareAction;
 import com.facebook.common.references.CloseableReference;
@@ -18,7 +18,7 @@ import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
 import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.yanzhenjie.permission.AndPermission;
-import com.yanzhenjie.permission.i.f_2;
+import com.yanzhenjie.permission.runtime.PermissionRequest;
 
 import java.io.File;
 import java.util.List;
@@ -69,9 +69,9 @@ public class WeChatMomentsShareAction extends ShareAction {
         } else {
             // The bitmap has to be written to a file, so storage permissions are requested first;
             // nothing is shared if they are denied.
-            f_2 request = AndPermission.with(context).a()
-                    .a(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-            request.c(this::onPermissionsGranted);
+            PermissionRequest request = AndPermission.with(context).runtime()
+                    .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+            request.onGranted(this::onPermissionsGranted);
             request.start();
         }
     }
@@ -86,7 +86,7 @@ public class WeChatMomentsShareAction extends ShareAction {
         ImagePipeline imagePipeline = Fresco.getImagePipeline();
         // A null imageUrl becomes an empty URI, which fails to load and so falls back to the
         // default thumbnail.
-        DataSource<CloseableReference<CloseableImage>> dataSource = imagePipeline.e(ImageRequest.fromUri(imageUrl == null ? "" : imageUrl), this);
+        DataSource<CloseableReference<CloseableImage>> dataSource = imagePipeline.fetchDecodedImage(ImageRequest.fromUri(imageUrl == null ? "" : imageUrl), this);
         dataSource.subscribe(new BaseBitmapDataSubscriber() {
 
             private void processThumb(final Bitmap bitmap) {
@@ -116,7 +116,7 @@ public class WeChatMomentsShareAction extends ShareAction {
                 this.processThumb(result);
             }
 
-        }, a_2.a());
+        }, CallerThreadExecutor.getInstance());
     }
 
     /**

@@ -110,6 +110,14 @@ public class NumTextView extends AppCompatTextView {
     }
 
 
+    public void setAmount(CharSequence text, String prefix) {
+        setTextWithPrefix(text, prefix);
+    }
+
+    public void setNumText(CharSequence text, String prefix) {
+        setTextWithPrefix(text, prefix);
+    }
+
     public void setTextValue(CharSequence text) {
         setTextOrDefault(text, "0");
     }

@@ -19,4 +19,8 @@ public class CustomViewHolder extends BaseViewHolder {
         ImageLoader.loadImage((SimpleDraweeView) getView(id), uri, width, height);
         return this;
     }
+
+    public CustomViewHolder setImageUri(int id, Uri uri, int width, int height) {
+        return loadImage(id, uri, width, height);
+    }
 }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FixDialogFragment;
 
 import com.app.yllt.waitress.R;
-import com.app.yllt.waitress.dialog.LoadingDialog;
+import com.loading.dialog.LoadingDialog;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
@@ -75,11 +75,11 @@ public abstract class BaseBottomDialogFt extends FixDialogFragment {
 	 * 初始化ImmersionBar
 	 */
 	protected void initImmersionBar() {
-		ImmersionBar immersionBar = ImmersionBar.g0(this);
-		immersionBar.L(R.color.title);
-		immersionBar.b0(true, 0.2f);
-		immersionBar.p(R.color.bg_new);
-		immersionBar.C();
+		ImmersionBar immersionBar = ImmersionBar.with(this);
+		immersionBar.statusBarColor(R.color.title);
+		immersionBar.statusBarDarkFont(true, 0.2f);
+		immersionBar.navigationBarColor(R.color.bg_new);
+		immersionBar.init();
 	}
 
 	protected abstract int getLayoutId();

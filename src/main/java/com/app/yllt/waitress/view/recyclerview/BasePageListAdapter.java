@@ -44,6 +44,7 @@ public abstract class BasePageListAdapter<T, K extends BaseViewHolder> extends P
 
     public static final int FOOTER_VIEW = 0x00000333;
     protected Context context;
+    protected Context mContext;
     protected int layoutResId;
     protected LayoutInflater inflater;
     private LinearLayout headerLayout;
@@ -342,6 +343,7 @@ public abstract class BasePageListAdapter<T, K extends BaseViewHolder> extends P
         // context and inflater are set only here, so getItemView cannot be used before the first
         // holder has been created.
         this.context = parent.getContext();
+        this.mContext = context;
         this.inflater = LayoutInflater.from(context);
         K baseViewHolder = null;
         // HEADER_VIEW and FOOTER_VIEW are only returned while the matching layout exists and has

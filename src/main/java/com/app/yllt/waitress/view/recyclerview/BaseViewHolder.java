@@ -151,6 +151,30 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
 
+    public BaseViewHolder setText(@IdRes int viewId, CharSequence value) {
+        return setText2(viewId, value);
+    }
+
+    public BaseViewHolder setTextColor(@IdRes int viewId, @ColorInt int color) {
+        return setTextColor2(viewId, color);
+    }
+
+    public BaseViewHolder setGone(@IdRes int viewId, boolean visible) {
+        return setVisible(viewId, visible);
+    }
+
+    public BaseViewHolder setVisibleOrGone(@IdRes int viewId, boolean visible) {
+        return setVisible(viewId, visible);
+    }
+
+    public BaseViewHolder setVisibleOrInvisible(@IdRes int viewId, boolean visible) {
+        return setInvisible(viewId, visible);
+    }
+
+    public BaseViewHolder setViewBackground(@IdRes int viewId, @DrawableRes int resourceId) {
+        return setBackgroundRes(viewId, resourceId);
+    }
+
     public <T extends View> T getView(@IdRes int viewId) {
         View view = this.views.get(viewId);
         if (view == null) {

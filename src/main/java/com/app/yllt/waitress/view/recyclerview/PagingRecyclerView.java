@@ -179,6 +179,10 @@ public class PagingRecyclerView<T> extends FrameLayout {
         submitData(data);
     }
 
+    public void setListData(List<T> data) {
+        setData(data);
+    }
+
     public void setAdapterInternal(RecyclerView.Adapter adapter, boolean animateSizeChanges) {
         this.adapter = (BasePageListAdapter) adapter;
         recyclerView.setAdapter(adapter);

@@ -141,10 +141,7 @@ public class SuperPagingRecyclerView<T> extends FrameLayout {
     }
 
     public void setupLinearPaging(BasePageListAdapter adapter) {
-        // Linear paging always turns pull-to-refresh off after setup. Call setRefreshEnabled(true)
-        // afterwards to bring it back.
         setupPaging(adapter, new LinearLayoutManager(context), true);
-        setRefreshEnabled(false);
     }
 
     public void setupLinearPagingWithDecoration(BasePageListAdapter adapter, boolean isDefaultDecoration) {
@@ -271,13 +268,13 @@ public class SuperPagingRecyclerView<T> extends FrameLayout {
         // Registers on attach and unregisters on detach, so events only reach views that are on
         // screen.
         eventBus = EventBus.getDefault();
-        eventBus.o(this);
+        eventBus.register(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        eventBus.q(this);
+        eventBus.unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

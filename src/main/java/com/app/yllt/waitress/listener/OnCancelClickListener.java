@@ -1,0 +1,7 @@
+package com.app.yllt.waitress.listener;
+
+/**
+ * Cancel button of a MessageDialog.
+ */
+public interface OnCancelClickListener extends OnViewClickListener {
+}

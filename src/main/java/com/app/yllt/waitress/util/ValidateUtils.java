@@ -1,0 +1,7 @@
+package com.app.yllt.waitress.util;
+
+public class ValidateUtils {
+    public static boolean isPassword(String password) {
+        return PhoneValidator.isValidPassword(password);
+    }
+}

@@ -1,0 +1,4 @@
+package com.selronia.update;
+
+public interface UpdateListener extends OnUpdateListener {
+}
