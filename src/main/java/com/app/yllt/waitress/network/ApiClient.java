@@ -73,7 +73,8 @@ public class ApiClient {
                         it.remove();
                     }
                 }
-                all.add(cookie);
+                // an expired cookie is the server deleting it (as on a 401): it is not kept
+                if (cookie.expiresAt() > System.currentTimeMillis()) all.add(cookie);
             }
             save(all);
         }

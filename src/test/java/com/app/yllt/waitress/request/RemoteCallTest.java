@@ -107,6 +107,8 @@ public class RemoteCallTest {
         assertEquals("账号或密码错误", ((ApiException) login[1]).getMessage());
         Object[] user = run(loginUser(repository), LoginUserRequest.LoginUserParams.of(""));
         assertEquals(401, ((ApiException) user[1]).getErrCode());
+        // the server dropped the session: no cookie is kept, so the next start logs in again
+        assertEquals("[]", RuntimeEnvironment.getApplication().getSharedPreferences("sm_data", 0).getString("sm_cookie", ""));
     }
 
     @Test
