@@ -48,8 +48,11 @@ public class PhoneValidator {
         }
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.CHINA);
         format.setLenient(false);
-        Date birthday = format.parse(idCard.substring(6, 14));
-        if (birthday.after(new Date())) {
+        try {
+            if (format.parse(idCard.substring(6, 14)).after(new Date())) {
+                return "身份证生日无效";
+            }
+        } catch (ParseException e) {
             return "身份证生日无效";
         }
         int sum = 0;
