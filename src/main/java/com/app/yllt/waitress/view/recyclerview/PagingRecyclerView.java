@@ -152,6 +152,10 @@ public class PagingRecyclerView<T> extends FrameLayout {
         setLayoutManager(layoutManager);
     }
 
+    public void bindAdapter(BasePageListAdapter adapter) {
+        setAdapterWithDefaultLayout(adapter);
+    }
+
     public BasePageListAdapter getBaseQuickAdapter() {
         return adapter;
     }

@@ -144,6 +144,10 @@ public class SuperPagingRecyclerView<T> extends FrameLayout {
         setupPaging(adapter, new LinearLayoutManager(context), true);
     }
 
+    public void setPagingAdapter(BasePageListAdapter adapter) {
+        setupLinearPaging(adapter);
+    }
+
     public void setupLinearPagingWithDecoration(BasePageListAdapter adapter, boolean isDefaultDecoration) {
         setupPaging(adapter, new LinearLayoutManager(context), isDefaultDecoration);
         setRefreshEnabled(false);
