@@ -341,7 +341,7 @@ final class Calls {
 
     private static JsonObject checkPassword(JsonObject user, String password) {
         if (!s(user, "password").equals(decode(password))) {
-            throw new Fail(1, "原密码错误");
+            throw new Fail(500, "原密码错误");
         }
         return user;
     }

@@ -3,12 +3,12 @@ package app.presenter;
 /**
  * view is null until attachView and again after detachView; subclasses must check it before use.
  */
-public class BasePresenter<T extends MvpView> implements MvpPresenter<T> {
+public class BasePresenter<T> implements MvpPresenter {
 	protected T view;
 
 	@Override
-	public void attachView(T view) {
-		this.view = view;
+	public void attachView(MvpView view) {
+		this.view = (T) view;
 	}
 
 	@Override

@@ -3,9 +3,9 @@ package app.presenter;
 /**
  * A presenter holds at most one view, between attachView and detachView.
  */
-public interface MvpPresenter<T extends MvpView> {
+public interface MvpPresenter {
 
-	void attachView(T mvpView);
+	void attachView(MvpView mvpView);
 
 	void detachView();
 }

@@ -8,13 +8,13 @@ import com.app.yllt.waitress.request.CheckPayPasswordUseCase;
 import com.app.yllt.waitress.request.TwoStringCheckRequest;
 import com.app.yllt.waitress.mvp.view.ButtonStateView;
 
-import app.util.json.d_2;
+import common.util.codec.ByteEncoder;
 
 /**
  * Presenter for the pay-password and account-binding screens; both request fields are set by
  * AccountMemberInjector after construction.
  */
-public class AccountPresenter extends c.c.d.a.a.a_2<ButtonStateView> implements c.c.d.a.a.b_2 {
+public class AccountPresenter extends app.presenter.BasePresenter<ButtonStateView> implements app.presenter.MvpPresenter {
     BaseActivity activity;
     TwoStringCheckRequest memberRepo;
     CheckPayPasswordUseCase passwordRepo;
@@ -27,19 +27,19 @@ public class AccountPresenter extends c.c.d.a.a.a_2<ButtonStateView> implements 
     }
 
     @Override
-    public void b() {
+    public void detachView() {
         // Only memberRepo gets this call; passwordRepo is not included.
         memberRepo.c();
     }
 
     public void savePassword(String phone, String password1, String password2) {
-        // Only the second password goes through d_2.a before sending; phone and password1 are sent
+        // Only the second password goes through ByteEncoder.encode before sending; phone and password1 are sent
         // unchanged.
-        String k = d_2.a(password2.getBytes());
+        String k = ByteEncoder.encode(password2.getBytes());
         passwordRepo.e(CheckPayPasswordUseCase.CheckPayPasswordParams.create(phone, password1, k), new ApiErrorObserver<Boolean>(activity) {
             @Override
             public void onNext(Boolean s) {
-                AccountPresenter.this.a.hideLoading2();
+                AccountPresenter.this.view.hideLoading2();
             }
 
             @Override
@@ -54,7 +54,7 @@ public class AccountPresenter extends c.c.d.a.a.a_2<ButtonStateView> implements 
         memberRepo.e(TwoStringCheckRequest.TwoStringCheckParams.of(card, phone), new ApiErrorObserver<Boolean>(activity) {
             @Override
             public void onNext(Boolean s) {
-                AccountPresenter.this.a.showLoading();
+                AccountPresenter.this.view.showLoading();
             }
         });
     }

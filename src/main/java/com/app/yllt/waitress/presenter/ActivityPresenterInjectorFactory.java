@@ -24,6 +24,6 @@ public final class ActivityPresenterInjectorFactory implements MembersInjector<Y
       throw new NullPointerException("Cannot inject members into a null reference");
     }
 
-    instance.yikatongListTask = activityUseCase.get();
+    instance.getYikatongListTask = activityUseCase.get();
   }
 }

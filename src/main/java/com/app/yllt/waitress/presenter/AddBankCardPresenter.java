@@ -72,6 +72,7 @@ public class AddBankCardPresenter extends BasePresenter<BindCardView> implements
                     public void run() {
                         if (textView != null)
                             textView.setEnabled(true);
+                        view.onBindFailed();
                     }
                 });
             }

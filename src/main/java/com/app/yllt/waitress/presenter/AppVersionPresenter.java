@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import app.presenter.BasePresenter;
 import app.presenter.MvpPresenter;
-import app.util.AmountUtils;
-import app.widget.dialog.CustomDialog;
-import app.widget.dialog.listener.OnDialogDismissListener;
+import common.util.AmountUtils;
+import com.loading.dialog.LoadingDialog;
+import com.loading.dialog.callback.HideLoadingCallback;
 
 import com.app.yllt.waitress.activity.base.BaseActivity;
 import com.app.yllt.waitress.app.ApiErrorObserver;
@@ -43,9 +43,9 @@ public class AppVersionPresenter extends BasePresenter<AppVersionView> implement
             @Override
             public void onNext(GetAppVersionBean getAppVersionBean) {
                 final GetAppVersionBean bean = getAppVersionBean;
-                activity.hideLoading(new OnDialogDismissListener() {
+                activity.hideLoading(new HideLoadingCallback() {
                     @Override
-                    public void onDismiss(CustomDialog dialog) {
+                    public void onHidden(LoadingDialog dialog) {
                         // The local version is hardcoded. It has to match the build by hand.
                         String nowVersion = "1.5.0";
                         String[] nowVersions = nowVersion.split("\\.");

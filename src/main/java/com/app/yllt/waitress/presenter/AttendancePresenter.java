@@ -16,7 +16,7 @@ import com.app.yllt.waitress.request.ValidateRequest;
 
 import app.presenter.BasePresenter;
 import app.presenter.MvpPresenter;
-import app.common.AmountUtils;
+import common.util.AmountUtils;
 
 import java.util.ArrayList;
 

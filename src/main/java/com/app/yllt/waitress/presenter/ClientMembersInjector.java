@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /** 依赖注入 */
-public final class ClientMembersInjector implements MembersInjector<SwitchAccountThreePresenter> {
+public final class ClientMembersInjector implements MembersInjector<RetryPresenter> {
 	private final Provider<TwoFieldUseCase> firstProvider;
 
 	private final Provider<VerifyTask> secondProvider;
@@ -18,12 +18,12 @@ public final class ClientMembersInjector implements MembersInjector<SwitchAccoun
 		this.secondProvider = secondProvider;
 	}
 
-	public static MembersInjector<SwitchAccountThreePresenter> create(
+	public static MembersInjector<RetryPresenter> create(
 	    Provider<TwoFieldUseCase> firstProvider, Provider<VerifyTask> secondProvider) {
 		return new ClientMembersInjector(firstProvider, secondProvider);
 	}
 
-	@Override public void injectMembers(SwitchAccountThreePresenter instance) {
+	@Override public void injectMembers(RetryPresenter instance) {
 		if (instance == null) {
 			throw new NullPointerException("Cannot inject members into a null reference");
 		}

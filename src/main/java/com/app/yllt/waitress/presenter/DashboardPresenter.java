@@ -21,10 +21,10 @@ import com.app.yllt.waitress.request.StatusCheckTask;
 import com.app.yllt.waitress.request.VerifyCardUseCase;
 import com.app.yllt.waitress.request.YiKaTongRechargeTask;
 import com.app.yllt.waitress.mvp.view.YiKaTongRechargeView;
-import com.codec.util.EncodeUtil;
+import common.util.codec.ByteEncoder;
 import app.presenter.BasePresenter;
 import app.presenter.MvpPresenter;
-import com.utils.AmountUtils;
+import common.util.AmountUtils;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -237,7 +237,7 @@ public class DashboardPresenter extends BasePresenter<YiKaTongRechargeView> impl
     // Verifies the pay password first and recharges only once it is accepted.
     public void bindAndRecharge(String password,final String cardNum,final String amount){
 
-        String pass = EncodeUtil.encode(password.getBytes());
+        String pass = ByteEncoder.encode(password.getBytes());
 
         payPasswordUseCase.execute(CheckAccountUseCase.CheckAccountParams.create(pass), new ApiErrorObserver<Boolean>(baseActivity) {
             @Override

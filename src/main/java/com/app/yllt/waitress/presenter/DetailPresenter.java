@@ -11,7 +11,7 @@ import com.app.yllt.waitress.mvp.view.DaiChongDetailView;
 /**
  * Presenter that loads one order detail and hands the result to its view.
  */
-public class DetailPresenter extends c.c.d.a.a.a_2<DaiChongDetailView> implements c.c.d.a.a.b_2 {
+public class DetailPresenter extends app.presenter.BasePresenter<DaiChongDetailView> implements app.presenter.MvpPresenter {
     BaseActivity activity;
     DaiChongDetailRequest repo;
 
@@ -23,16 +23,16 @@ public class DetailPresenter extends c.c.d.a.a.a_2<DaiChongDetailView> implement
     }
 
     @Override
-    public void b() {
+    public void detachView() {
         repo.c();
     }
 
     public void loadDetail(String time, String payType, String storeCode, String orderType, String orderCode) {
         // All five values go out in this order, as given by the caller.
-        repo.e(DaiChongDetailRequest.Params.of(time, payType, storeCode, orderType, orderCode), new ApiErrorObserver<DaiChongMingxiBean>(activity) {
+        repo.e(DaiChongDetailRequest.Args.of(time, payType, storeCode, orderType, orderCode), new ApiErrorObserver<DaiChongMingxiBean>(activity) {
             @Override
             public void onNext(DaiChongMingxiBean date) {
-                DetailPresenter.this.a.showDetail(date);
+                DetailPresenter.this.view.showDetail(date);
             }
         });
     }

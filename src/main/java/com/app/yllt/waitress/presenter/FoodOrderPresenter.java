@@ -22,8 +22,8 @@ import com.app.yllt.waitress.request.VerifyCardUseCase;
 
 import app.presenter.BasePresenter;
 import app.presenter.MvpPresenter;
-import app.util.json.ByteEncoder;
-import app.common.AmountUtils;
+import common.util.codec.ByteEncoder;
+import common.util.AmountUtils;
 
 import java.util.ArrayList;
 import java.util.List;

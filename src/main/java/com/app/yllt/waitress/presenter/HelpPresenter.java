@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Presenter for the help screen: the question list and a config holding a phone value.
  */
-public class HelpPresenter extends c.c.d.a.a.a_2<HelpQuestionView> implements c.c.d.a.a.b_2 {
+public class HelpPresenter extends app.presenter.BasePresenter<HelpQuestionView> implements app.presenter.MvpPresenter {
     BaseActivity activity;
     HelpQuestListUseCase helpRepo;
     GetTiXiangConfigTask tiXiangConfigRepo;
@@ -25,7 +25,7 @@ public class HelpPresenter extends c.c.d.a.a.a_2<HelpQuestionView> implements c.
     }
 
     @Override
-    public void b() {
+    public void detachView() {
         // Only helpRepo gets c(); tiXiangConfigRepo is not included.
         helpRepo.c();
     }
@@ -35,7 +35,7 @@ public class HelpPresenter extends c.c.d.a.a.a_2<HelpQuestionView> implements c.
             @Override
             public void onNext(GetTiXiangConfigBean bean) {
                 // A null bean gives the view an empty string instead of null.
-                HelpPresenter.this.a.showError(bean != null ? bean.getPhone() : "");
+                HelpPresenter.this.view.showError(bean != null ? bean.getPhone() : "");
             }
         });
     }
@@ -45,7 +45,7 @@ public class HelpPresenter extends c.c.d.a.a.a_2<HelpQuestionView> implements c.
         helpRepo.e(HelpQuestListUseCase.Params.of(id), new ApiErrorObserver<ArrayList<HelpQuestListBean>>(activity) {
             @Override
             public void onNext(ArrayList<HelpQuestListBean> list) {
-                HelpPresenter.this.a.showHelpList(list);
+                HelpPresenter.this.view.showHelpList(list);
             }
         });
     }

@@ -3,10 +3,10 @@ package com.app.yllt.waitress.presenter;
 import android.app.Activity;
 import android.os.Handler;
 
-import com.amount.AmountUtils;
+import common.util.AmountUtils;
 import app.presenter.BasePresenter;
 import app.presenter.MvpPresenter;
-import com.utils.json.ByteCodec;
+import common.util.codec.ByteEncoder;
 
 import com.app.yllt.waitress.activity.base.BaseActivity;
 import com.app.yllt.waitress.app.ApiErrorObserver;
@@ -211,7 +211,7 @@ public class HomePresenter extends BasePresenter<YiKaTongPayView> implements Mvp
     public void submitEncryptedPassword(String encryptedBankCardPaymentPassword, String cardNumber, String totalAmount, String shangmiId) {
         // The password is encoded with ByteCodec from its default-charset bytes before the account
         // check.
-        accountApi.execute(CheckAccountUseCase.CheckAccountParams.create(ByteCodec.encode(encryptedBankCardPaymentPassword.getBytes())), new ApiErrorObserver<Boolean>(activity) {
+        accountApi.execute(CheckAccountUseCase.CheckAccountParams.create(ByteEncoder.encode(encryptedBankCardPaymentPassword.getBytes())), new ApiErrorObserver<Boolean>(activity) {
             @Override
             public void onNext(Boolean response) {
                 // 校验成功后发起充值

@@ -7,10 +7,10 @@ import com.app.yllt.waitress.app.ApiErrorObserver;
 import com.app.yllt.waitress.app.UserSessionHolder;
 import com.app.yllt.waitress.request.CheckBindUseCase;
 import com.app.yllt.waitress.mvp.view.ListRefreshView;
-import com.codec.util.EncodeUtil;
+import common.util.codec.ByteEncoder;
 import app.presenter.BasePresenter;
 import app.presenter.MvpPresenter;
-import com.network.error.ApiException;
+import app.domain.core.ApiException;
 
 public class LoginPresenter extends BasePresenter<ListRefreshView> implements MvpPresenter {
     CheckBindUseCase loginUseCase;
@@ -29,8 +29,8 @@ public class LoginPresenter extends BasePresenter<ListRefreshView> implements Mv
     public void login(String userName, String storeCode) {
         UserSessionHolder.getInstance().getAccount();
 
-        String userstr = EncodeUtil.encode(userName.getBytes());
-        String storecode = EncodeUtil.encode(storeCode.getBytes());
+        String userstr = ByteEncoder.encode(userName.getBytes());
+        String storecode = ByteEncoder.encode(storeCode.getBytes());
 
         loginUseCase.execute(CheckBindUseCase.CheckBindParams.create(userstr, storecode), new ApiErrorObserver<Boolean>(baseActivity) {
             @Override

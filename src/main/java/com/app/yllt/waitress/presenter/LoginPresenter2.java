@@ -7,10 +7,10 @@ import app.presenter.BasePresenter;
 import app.presenter.MvpPresenter;
 import com.loading.dialog.LoadingDialog;
 import com.loading.dialog.callback.HideLoadingCallback;
-import com.utils.json.ByteCodec;
+import common.util.codec.ByteEncoder;
 import app.util.json.JsonUtil;
 
-import http.CookieItem;
+import com.app.yllt.waitress.http.CookieItem;
 
 import com.app.yllt.waitress.activity.MainActivity;
 import com.app.yllt.waitress.activity.base.BaseActivity;
@@ -102,7 +102,7 @@ public class LoginPresenter2 extends BasePresenter<LoginView> implements MvpPres
         activity.showLoading("正在登录中..");
         // The password is sent ByteCodec-encoded from its default-charset bytes, not as plain
         // text.
-        loginApi.execute(LoginParams.of(account, ByteCodec.encode(password.getBytes()), environment, appId), new ApiErrorObserver<LoginBean>(activity) {
+        loginApi.execute(LoginParams.of(account, ByteEncoder.encode(password.getBytes()), environment, appId), new ApiErrorObserver<LoginBean>(activity) {
             @Override
             public void onNext(LoginBean bean) {
                 // Session writes and the view callback wait until the dialog has fully hidden.

@@ -11,7 +11,7 @@ import com.app.yllt.waitress.mvp.view.UserDetailView;
 /**
  * Presenter that fetches the logged-in user and passes it to its view.
  */
-public class LoginUserPresenter extends c.c.d.a.a.a_2<UserDetailView> implements c.c.d.a.a.b_2 {
+public class LoginUserPresenter extends app.presenter.BasePresenter<UserDetailView> implements app.presenter.MvpPresenter {
     BaseActivity activity;
     LoginUserRequest repo;
 
@@ -20,7 +20,7 @@ public class LoginUserPresenter extends c.c.d.a.a.a_2<UserDetailView> implements
     }
 
     @Override
-    public void b() {
+    public void detachView() {
         repo.c();
     }
 
@@ -29,7 +29,7 @@ public class LoginUserPresenter extends c.c.d.a.a.a_2<UserDetailView> implements
         repo.e(null, new ApiErrorObserver<GetLoginUserBean>(activity) {
             @Override
             public void onNext(GetLoginUserBean user) {
-                LoginUserPresenter.this.a.showLoginUser(user);
+                LoginUserPresenter.this.view.showLoginUser(user);
             }
         });
     }

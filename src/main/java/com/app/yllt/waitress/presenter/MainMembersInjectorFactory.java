@@ -55,7 +55,7 @@ public final class MainMembersInjectorFactory implements MembersInjector<Withdra
     instance.checkAccountUseCase = checkAccountUseCaseProvider.get();
     instance.bankCardsRequest = bankCardsRequestProvider.get();
     instance.queryBalanceTask = queryBalanceTaskProvider.get();
-    instance.tiXiangConfigTask = tiXiangConfigTaskProvider.get();
+    instance.getTiXiangConfigTask = tiXiangConfigTaskProvider.get();
     instance.h5AddressTask = h5AddressTaskProvider.get();
   }
 }

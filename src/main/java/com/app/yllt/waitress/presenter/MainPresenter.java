@@ -22,13 +22,15 @@ import com.app.yllt.waitress.mvp.view.AppInfoView;
 
 import java.util.ArrayList;
 
-import c.o.c_2;
+import common.util.AmountUtils;
+import com.loading.dialog.LoadingDialog;
+import com.loading.dialog.callback.HideLoadingCallback;
 
 /**
  * Presenter for the main screen: version check, store status, business date, store validity,
  * session info and view permissions.
  */
-public class MainPresenter extends c.c.d.a.a.a_2<AppInfoView> implements c.c.d.a.a.b_2 {
+public class MainPresenter extends app.presenter.BasePresenter<AppInfoView> implements app.presenter.MvpPresenter {
     BaseActivity activity;
     H5AddressTask menuRepo;
     LoginUserRequest loginUserRepo;
@@ -44,7 +46,7 @@ public class MainPresenter extends c.c.d.a.a.a_2<AppInfoView> implements c.c.d.a
     }
 
     @Override
-    public void b() {
+    public void detachView() {
         // Calls c() on all eight requests this presenter holds; a new request field must be added
         // here as well.
         storeRepo.c();
@@ -65,22 +67,22 @@ public class MainPresenter extends c.c.d.a.a.a_2<AppInfoView> implements c.c.d.a
         appVersionRepo.d(new ApiErrorObserver<GetAppVersionBean>(activity) {
             @Override
             public void onNext(final GetAppVersionBean version) {
-                activity.hideLoading(new c.n.c.c.a_2() {
+                activity.hideLoading(new HideLoadingCallback() {
                     @Override
-                    public void a(c.n.c.a_2 simpleDialog) {
+                    public void onHidden(LoadingDialog simpleDialog) {
                         // The current version is fixed in the code, and both versions must have at
                         // least three dot-separated parts, or indexing throws.
                         final String[] current = "1.5.0".split("\\.");
                         final String[] latest = version.getAndroidNo().split("\\.");
                         // Forced update when the current major is lower, or the current minor is
                         // lower. Example: 1.5.0 against 1.6.0 is forced.
-                        if (c_2.b(current[0]) < c_2.b(latest[0])
-                                || c_2.b(current[1]) < c_2.b(latest[1])) {//强制更新
-                            MainPresenter.this.a.showAppVersion(true, version);
+                        if (AmountUtils.toInt(current[0]) < AmountUtils.toInt(latest[0])
+                                || AmountUtils.toInt(current[1]) < AmountUtils.toInt(latest[1])) {//强制更新
+                            MainPresenter.this.view.showAppVersion(true, version);
                         } else if (current[0].equals(latest[0])
                                 && current[1].equals(latest[1])
-                                && c_2.b(current[2]) < c_2.b(latest[2])) {//升级
-                            MainPresenter.this.a.showAppVersion(false, version);
+                                && AmountUtils.toInt(current[2]) < AmountUtils.toInt(latest[2])) {//升级
+                            MainPresenter.this.view.showAppVersion(false, version);
                         }
                     }
                 });
@@ -93,7 +95,7 @@ public class MainPresenter extends c.c.d.a.a.a_2<AppInfoView> implements c.c.d.a
         permissionRepo.e(null, new ApiErrorObserver<Boolean>(activity) {
             @Override
             public void onNext(Boolean s) {
-                MainPresenter.this.a.showRefresh();
+                MainPresenter.this.view.showRefresh();
             }
         });
     }
@@ -108,7 +110,7 @@ public class MainPresenter extends c.c.d.a.a.a_2<AppInfoView> implements c.c.d.a
                     UserSessionHolder.getInstance().setStoreBsdate(newDate.getYydate());
                 else
                     UserSessionHolder.getInstance().setStoreBsdate("");
-                MainPresenter.this.a.showShangMiEmpty();
+                MainPresenter.this.view.showShangMiEmpty();
             }
 
             @Override
@@ -116,7 +118,7 @@ public class MainPresenter extends c.c.d.a.a.a_2<AppInfoView> implements c.c.d.a
                 // On failure the date is cleared, and the view still gets the same call as on
                 // success.
                 UserSessionHolder.getInstance().setStoreBsdate("");
-                MainPresenter.this.a.showShangMiEmpty();
+                MainPresenter.this.view.showShangMiEmpty();
             }
         });
     }
@@ -137,7 +139,7 @@ public class MainPresenter extends c.c.d.a.a.a_2<AppInfoView> implements c.c.d.a
                         break;
                     }
                 }
-                MainPresenter.this.a.setEnabled(b);
+                MainPresenter.this.view.setEnabled(b);
             }
         });
     }
@@ -147,7 +149,7 @@ public class MainPresenter extends c.c.d.a.a.a_2<AppInfoView> implements c.c.d.a
         shangMiRepo.e(ShangMiInfoTask.ShangMiInfoParams.of(phone), new ApiErrorObserver<GetShangMiInfoBean>(activity) {
             @Override
             public void onNext(GetShangMiInfoBean shangMiBean) {
-                MainPresenter.this.a.showShangMiInfo(shangMiBean);
+                MainPresenter.this.view.showShangMiInfo(shangMiBean);
             }
 
             @Override
@@ -173,15 +175,15 @@ public class MainPresenter extends c.c.d.a.a.a_2<AppInfoView> implements c.c.d.a
                 // Each permission is a substring test on the raw string; an empty or null string,
                 // or an error, grants none.
                 if(!TextUtils.isEmpty(s)) {
-                    MainPresenter.this.a.showPermissions(s.contains("app:leaderOrder:view"), s.contains("app:order:view"), s.contains("app:leaderKaoqin:view"), s.contains("app:kaoqin:view"));
+                    MainPresenter.this.view.showPermissions(s.contains("app:leaderOrder:view"), s.contains("app:order:view"), s.contains("app:leaderKaoqin:view"), s.contains("app:kaoqin:view"));
                 } else {
-                    MainPresenter.this.a.showPermissions(false, false, false, false);
+                    MainPresenter.this.view.showPermissions(false, false, false, false);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                MainPresenter.this.a.showPermissions(false, false, false, false);
+                MainPresenter.this.view.showPermissions(false, false, false, false);
             }
         });
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.presenter.BasePresenter;
 import app.presenter.MvpPresenter;
-import app.util.AmountUtils;
+import common.util.AmountUtils;
 
 import com.app.yllt.waitress.activity.base.BaseActivity;
 import com.app.yllt.waitress.app.ApiErrorObserver;

@@ -56,7 +56,7 @@ public final class MerchantMembersInjector implements MembersInjector<BankCardPr
     }
     instance.bankCardsRequest = bankCardsRequestProvider.get();
     instance.checkStringTask = checkStringTaskProvider.get();
-    instance.getTiXiangConfigTask = getTiXiangConfigTaskProvider.get();
+    instance.tiXiangConfigTask = getTiXiangConfigTaskProvider.get();
     instance.h5AddressTask = h5AddressTaskProvider.get();
   }
 }

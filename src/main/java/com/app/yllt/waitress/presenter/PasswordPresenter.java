@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.presenter.BasePresenter;
 import app.presenter.MvpPresenter;
-import common.util.codec.JsonCodec;
+import common.util.codec.ByteEncoder;
 import com.app.yllt.waitress.activity.base.BaseActivity;
 import com.app.yllt.waitress.app.ApiErrorObserver;
 import com.app.yllt.waitress.mvp.view.PageView;
@@ -41,7 +41,7 @@ public class PasswordPresenter extends BasePresenter<PageView> implements MvpPre
     public void checkPassword(String password) {
         checkAccountUseCase.execute(
                 CheckAccountUseCase.CheckAccountParams.create(
-                        JsonCodec.encode(password.getBytes())),
+                        ByteEncoder.encode(password.getBytes())),
                 new ApiErrorObserver<Boolean>(activity) {
 
                     @Override
@@ -62,7 +62,7 @@ public class PasswordPresenter extends BasePresenter<PageView> implements MvpPre
      * The password bytes are encoded before sending, the same as in checkPassword.
      */
     public void setPassword(String password) {
-        statusCheckRequest.execute(StatusCheckRequest.StatusCheckParams.of(JsonCodec.encode(password.getBytes())),
+        statusCheckRequest.execute(StatusCheckRequest.StatusCheckParams.of(ByteEncoder.encode(password.getBytes())),
                                    new ApiErrorObserver<Boolean>(activity) {
 
                                        @Override

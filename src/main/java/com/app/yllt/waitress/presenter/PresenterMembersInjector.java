@@ -36,6 +36,6 @@ public final class PresenterMembersInjector implements MembersInjector<AppVersio
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.appVersionTask = appVersionTaskProvider.get();
-    instance.getTiXiangConfigTask = getTiXiangConfigTaskProvider.get();
+    instance.tiXiangConfigTask = getTiXiangConfigTaskProvider.get();
   }
 }

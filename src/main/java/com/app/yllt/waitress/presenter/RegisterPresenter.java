@@ -12,7 +12,7 @@ import com.app.yllt.waitress.mvp.view.UserInfoView;
 /**
  * Presenter for registration and for loading the current user.
  */
-public class RegisterPresenter extends c.c.d.a.a.a_2<UserInfoView> implements c.c.d.a.a.b_2 {
+public class RegisterPresenter extends app.presenter.BasePresenter<UserInfoView> implements app.presenter.MvpPresenter {
     BaseActivity activity;
     SevenFieldCheckUseCase registerRepo;
     LoginUserRequest loginUserRepo;
@@ -22,7 +22,7 @@ public class RegisterPresenter extends c.c.d.a.a.a_2<UserInfoView> implements c.
     }
 
     @Override
-    public void b() {
+    public void detachView() {
         // Both held requests get c(); a new request field must be added here too.
         registerRepo.c();
         loginUserRepo.c();
@@ -33,7 +33,7 @@ public class RegisterPresenter extends c.c.d.a.a.a_2<UserInfoView> implements c.
         registerRepo.e(SevenFieldCheckUseCase.Params.of(realName, phone, yim, fakemac, card, gh, mac), new ApiErrorObserver<Boolean>(activity) {
             @Override
             public void onNext(Boolean s) {
-                RegisterPresenter.this.a.showLoginFinish();
+                RegisterPresenter.this.view.showLoginFinish();
             }
         });
     }
@@ -45,7 +45,7 @@ public class RegisterPresenter extends c.c.d.a.a.a_2<UserInfoView> implements c.
         loginUserRepo.e(null, new ApiErrorObserver<GetLoginUserBean>(activity) {
             @Override
             public void onNext(GetLoginUserBean user) {
-                RegisterPresenter.this.a.showUser(user);
+                RegisterPresenter.this.view.showUser(user);
             }
         });
     }

@@ -37,7 +37,7 @@ public class ReplaceSelectPersonPresenter extends BasePresenter<ReplacePersonVie
   public void replaceSelectPerson(String accountId, String name) {
     // The observer is tied to the activity, so API errors are reported through it. Only a
     // successful result reaches the view.
-    replaceSelectPersonService.execute(ReplaceSelectPersonTask.Params.of(accountId, name),
+    replaceSelectPersonService.execute(ReplaceSelectPersonTask.ReplaceSelectPersonParams.of(accountId, name),
             new ApiErrorObserver<ReplaceSelectPersonBean>(activity) {
       @Override
       public void onNext(ReplaceSelectPersonBean replaceSelectPersonBean) {

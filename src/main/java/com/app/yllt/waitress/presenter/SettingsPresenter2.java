@@ -13,8 +13,8 @@ import com.app.yllt.waitress.request.StatusCheckTask;
 import com.app.yllt.waitress.mvp.view.LoginStateView;
 import app.presenter.BasePresenter;
 import app.presenter.MvpPresenter;
-import com.widget.loading.LoadingDialog;
-import com.widget.loading.callback.HideLoadingCallback;
+import com.loading.dialog.LoadingDialog;
+import com.loading.dialog.callback.HideLoadingCallback;
 
 public class SettingsPresenter2 extends BasePresenter<LoginStateView> implements MvpPresenter {
 
@@ -81,7 +81,7 @@ public class SettingsPresenter2 extends BasePresenter<LoginStateView> implements
     }
 
     public void updatePayMode(final boolean isChecked){
-        payModeUseCase.execute(BooleanCheckTask.BooleanCheckParams.of(isChecked?"":""), new ApiErrorObserver<Boolean>(baseActivity) {
+        payModeUseCase.execute(BooleanCheckTask.BooleanCheckParams.of(isChecked?"1":"0"), new ApiErrorObserver<Boolean>(baseActivity) {
             @Override
             public void onNext(Boolean aBoolean) {
                 view.showLoginState(isChecked);

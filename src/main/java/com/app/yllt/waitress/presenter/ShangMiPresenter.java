@@ -12,7 +12,7 @@ import com.app.yllt.waitress.mvp.view.ShangMiInfoView;
 /**
  * Presenter that loads the session info for one phone number.
  */
-public class ShangMiPresenter extends c.c.d.a.a.a_2<ShangMiInfoView> implements c.c.d.a.a.b_2 {
+public class ShangMiPresenter extends app.presenter.BasePresenter<ShangMiInfoView> implements app.presenter.MvpPresenter {
     BaseActivity activity;
     ShangMiInfoTask repo;
 
@@ -21,7 +21,7 @@ public class ShangMiPresenter extends c.c.d.a.a.a_2<ShangMiInfoView> implements 
     }
 
     @Override
-    public void b() {
+    public void detachView() {
         repo.c();
     }
 
@@ -29,7 +29,7 @@ public class ShangMiPresenter extends c.c.d.a.a.a_2<ShangMiInfoView> implements 
         repo.e(ShangMiInfoTask.ShangMiInfoParams.of(phone), new ApiErrorObserver<GetShangMiInfoBean>(activity) {
             @Override
             public void onNext(GetShangMiInfoBean shangMiBean) {
-                ShangMiPresenter.this.a.showShangMiInfo(shangMiBean);
+                ShangMiPresenter.this.view.showShangMiInfo(shangMiBean);
             }
 
             // On failure the six session fields are cleared to empty strings and the view is not

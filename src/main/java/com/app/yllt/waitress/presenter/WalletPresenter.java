@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import app.presenter.BasePresenter;
 import app.presenter.MvpPresenter;
-import com.util.AmountUtils;
+import common.util.AmountUtils;
 
 /*
 * 余额
@@ -147,7 +147,7 @@ public class WalletPresenter extends BasePresenter<BalanceView>
 
   public void loadHuaDanDaiRuZhang(String day, String ward, String bed_num) {
     // The day, ward and bed number are passed through unchanged to the request parameters.
-    huaDanService.execute(QueryHuaDanDaiRuZhangListTask.Params.of(day,ward,bed_num),
+    huaDanService.execute(QueryHuaDanDaiRuZhangListTask.QueryHuaDanDaiRuZhangListParams.of(day,ward,bed_num),
             new ApiErrorObserver<QueryHuaDanDaiRuZhangListBean>(activity) {
           @Override
           public void onNext(QueryHuaDanDaiRuZhangListBean queryHuaDanDaiRuZhangListBean) {

@@ -89,7 +89,7 @@ public final class WithdrawMembersInjector implements MembersInjector<MallPresen
     instance.stringResultTask = stringResultTaskProvider.get();
     instance.queryBalanceTask = queryBalanceTaskProvider.get();
     instance.getYiKaTongBalanceUseCase = getYiKaTongBalanceUseCaseProvider.get();
-    instance.queryHuaDanDaiRuZhangListTask = queryHuaDanDaiRuZhangListTaskProvider.get();
+    instance.queryHuaDanTask = queryHuaDanDaiRuZhangListTaskProvider.get();
     instance.stringQueryTask = stringQueryTaskProvider.get();
     instance.mallBannerListTask = mallBannerListTaskProvider.get();
     instance.shangMiInfoTask = shangMiInfoTaskProvider.get();

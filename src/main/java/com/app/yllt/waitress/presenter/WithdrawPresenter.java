@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.presenter.BasePresenter;
 import app.presenter.MvpPresenter;
-import common.util.codec.JsonCodec;
+import common.util.codec.ByteEncoder;
 import com.app.yllt.waitress.activity.base.BaseActivity;
 import com.app.yllt.waitress.app.ApiErrorObserver;
 import com.app.yllt.waitress.bean.BankCardsBean;
@@ -129,7 +129,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> implements Mv
         // value itself is not checked.
         checkAccountUseCase.execute(
                 CheckAccountUseCase.CheckAccountParams.create(
-                        JsonCodec.encode(password.getBytes())),
+                        ByteEncoder.encode(password.getBytes())),
                 new ApiErrorObserver<Boolean>(activity) {
 
                     @Override

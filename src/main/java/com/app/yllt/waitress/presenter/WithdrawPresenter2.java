@@ -8,11 +8,11 @@ import com.app.yllt.waitress.app.ApiErrorObserver;
 import com.app.yllt.waitress.bean.WithDrawBean;
 import com.app.yllt.waitress.request.BooleanQueryUseCase;
 import com.app.yllt.waitress.request.WithDrawDetailRequest;
-import com.app.yllt.waitress.mvp.view.WithDrawView;
+import com.app.yllt.waitress.mvp.view.WithDrawResultView;
 import app.presenter.BasePresenter;
 import app.presenter.MvpPresenter;
 
-public class WithdrawPresenter2 extends BasePresenter<WithDrawView> implements MvpPresenter {
+public class WithdrawPresenter2 extends BasePresenter<WithDrawResultView> implements MvpPresenter {
 
     BooleanQueryUseCase cardUseCase;
 

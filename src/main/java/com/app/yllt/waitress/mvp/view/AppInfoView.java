@@ -15,7 +15,7 @@ public interface AppInfoView extends MvpView {
     /**
      * Four switch flags, one more than ToggleView.
      */
-    void showSwitches(boolean isPuChanged, boolean isYuPaiChanged, boolean isKongBeiChanged, boolean isWifiSwichChanged);
+    void showPermissions(boolean isPuChanged, boolean isYuPaiChanged, boolean isKongBeiChanged, boolean isWifiSwichChanged);
 
     void showShangMiInfo(GetShangMiInfoBean getShangMiInfoBean);
 

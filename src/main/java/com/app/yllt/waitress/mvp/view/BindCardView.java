@@ -13,4 +13,6 @@ public interface BindCardView extends MvpView {
     void showBindResult(BindCardResultBean bindResult);
 
     void showError(String msg);
+
+    void onBindFailed();
 }

@@ -12,5 +12,5 @@ public interface ButtonStateView extends MvpView{
      */
     void showLoading();
 
-    void hideLoading();
+    void hideLoading2();
 }

@@ -8,5 +8,5 @@ import app.presenter.MvpView;
 public interface RetryView extends MvpView {
     void showRetry();
 
-    void hideLoading();
+    void hideLoading3();
 }
