@@ -25,10 +25,10 @@ import com.app.yllt.waitress.app.MultiItemMarker;
 import com.app.yllt.waitress.bean.WithDrawBean;
 import com.app.yllt.waitress.di.ActivityComponentImpl;
 import com.app.yllt.waitress.di.module.RepositoryModule;
-import com.app.yllt.waitress.mvp.view.WithDrawView;
+import com.app.yllt.waitress.mvp.view.WithDrawResultView;
 import com.app.yllt.waitress.presenter.WithdrawPresenter2;
 import com.app.yllt.waitress.util.PhoneValidator;
-import core.util.AmountUtils;
+import common.util.AmountUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ import java.util.List;
  */
 public class AccountDetailActivity
       extends BaseActivity<WithdrawPresenter2>
-      implements WithDrawView {
+      implements WithDrawResultView {
     @BindView(R.id.rv_detail)
     RecyclerView rvDetail;
 
@@ -222,7 +222,7 @@ public class AccountDetailActivity
     }
     @Override
     public void onDestroy2() {
-        getTopBar().setOnBackClickListener(new View.OnClickListener() {
+        getTopBar().setBackListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (withDrawBean!=null){

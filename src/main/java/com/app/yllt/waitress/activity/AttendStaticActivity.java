@@ -138,8 +138,8 @@ public class AttendStaticActivity extends BaseActivity<KaoQinStatisticsPresenter
     public void onStop2() {
         getTopBar().setTitle("考勤统计");
         getTopBar().setRightText("打卡月历");
-        getTopBar().setRightTextVisible(true);
-        getTopBar().setRightClickListener(new View.OnClickListener() {
+        getTopBar().setRightVisible(true);
+        getTopBar().setRightListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AttendMonthStaticsActivity.launchWithDate(activityContext, year, month, day);

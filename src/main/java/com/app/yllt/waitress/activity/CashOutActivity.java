@@ -23,7 +23,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.di.ActivityHolder;
-import lib.util.AmountUtils;
+import common.util.AmountUtils;
 
 import com.app.yllt.waitress.R;
 import com.app.yllt.waitress.activity.base.BaseActivity;
@@ -251,7 +251,7 @@ public class CashOutActivity extends BaseActivity<WithdrawPresenter> implements 
             }
         });
 
-        LiveEventBus.get("on_add_bank_success", Boolean.class).c(this, new Observer<Boolean>() {
+        LiveEventBus.get("on_add_bank_success", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean afterLogin) {
                 //读取银行卡

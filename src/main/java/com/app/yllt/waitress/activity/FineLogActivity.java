@@ -19,7 +19,7 @@ import butterknife.BindView;
 
 import app.di.ActivityHolder;
 
-import app.number.AmountUtils;
+import common.util.AmountUtils;
 
 import com.app.yllt.waitress.event2.FilterEvent;
 import com.app.yllt.waitress.activity.base.BaseDateActivity;
@@ -148,7 +148,7 @@ public class FineLogActivity extends BaseDateActivity<StorageFeePresenter> imple
     }
 
     @Override
-    public void onContentScrolled(int scrollX) {
+    public void onScrolled2(int scrollX) {
         if (observableSv != null) {
             observableSv.scrollTo(scrollX, 0);
         }
@@ -176,7 +176,7 @@ public class FineLogActivity extends BaseDateActivity<StorageFeePresenter> imple
 
     @Override
     public void initData() {
-        userToken = UserSessionHolder.getInstance().getUserToken();
+        userToken = UserSessionHolder.getInstance().getShangmiSmidId();
     }
 
     @Override
@@ -218,8 +218,8 @@ public class FineLogActivity extends BaseDateActivity<StorageFeePresenter> imple
 
         leftAdapter = new FineLogLeftAdapter();
         rightAdapter = new FineLogRightAdapter();
-        recyLeft.bindAdapter(leftAdapter);
-        recyRight.bindAdapter(rightAdapter);
+        recyLeft.setAdapterWithDefaultLayout(leftAdapter);
+        recyRight.setAdapterWithDefaultLayout(rightAdapter);
         presenter.loadStorageFees(UserSessionHolder.getInstance().getStoreCode());
 
         tvShijian.setText(getSessionDateText());
@@ -254,8 +254,8 @@ public class FineLogActivity extends BaseDateActivity<StorageFeePresenter> imple
 
     @Override
     public void initListener() {
-        LiveEventBus.get("event_filter_contant_orders_i", String.class).c(this, value -> onKklxSelected(value));
-        LiveEventBus.get("event_filter_orders", FilterEvent.class).c(this, event -> onStatusSelected(event));
+        LiveEventBus.get("event_filter_contant_orders_i", String.class).observe(this, value -> onKklxSelected(value));
+        LiveEventBus.get("event_filter_orders", FilterEvent.class).observe(this, event -> onStatusSelected(event));
         tvShijian.setText(getSessionDateText());
         tvShijian.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -324,7 +324,7 @@ public class FineLogActivity extends BaseDateActivity<StorageFeePresenter> imple
                 if (items != null) {
                     final int size = items.size();
                     for (int i = 0; i < size; i++) {
-                        items.get(i).getView(R.id.scroll_sv).scrollTo(rightAdapter.getScrollX(), 0);
+                        items.get(i).getView(R.id.obScrollView).scrollTo(rightAdapter.getScrollX(), 0);
                     }
                 }
             }
@@ -337,7 +337,7 @@ public class FineLogActivity extends BaseDateActivity<StorageFeePresenter> imple
                 if (items != null) {
                     final int size = items.size();
                     for (int i = 0; i < size; i++) {
-                        items.get(i).getView(R.id.scroll_sv).scrollTo(x, 0);
+                        items.get(i).getView(R.id.obScrollView).scrollTo(x, 0);
                     }
                 }
             }

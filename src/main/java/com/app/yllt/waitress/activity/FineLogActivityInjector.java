@@ -4,7 +4,7 @@ import com.app.yllt.waitress.presenter.StorageFeePresenter;
 
 import com.app.yllt.waitress.activity.base.BaseActivity_MembersInjector;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Objects;
 
@@ -12,17 +12,17 @@ import java.util.Objects;
  * Member injector for FineLogActivity. Its presenter type is StorageFeePresenter, not a
  * fine-specific one, so changing that presenter affects this screen too.
  */
-public final class FineLogActivityInjector implements a_2<com.app.yllt.waitress.activity.FineLogActivity> {
-  private final g.a.a_2<StorageFeePresenter> presenterProvider;
+public final class FineLogActivityInjector implements MembersInjector<com.app.yllt.waitress.activity.FineLogActivity> {
+  private final javax.inject.Provider<StorageFeePresenter> presenterProvider;
 
-  private final g.a.a_2<c.o.a_2> sharedProvider;
+  private final javax.inject.Provider<common.timer.IntervalTimer> sharedProvider;
 
-  public FineLogActivityInjector(g.a.a_2<StorageFeePresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public FineLogActivityInjector(javax.inject.Provider<StorageFeePresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     this.presenterProvider = presenterProvider;
     this.sharedProvider = sharedProvider;
   }
 
-  public static a_2<com.app.yllt.waitress.activity.FineLogActivity> create(g.a.a_2<StorageFeePresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public static MembersInjector<com.app.yllt.waitress.activity.FineLogActivity> create(javax.inject.Provider<StorageFeePresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     return new FineLogActivityInjector(presenterProvider, sharedProvider);
   }
 

@@ -79,7 +79,7 @@ public class HistoryOrderActivity extends BaseActivity<IndexListPresenter> imple
      */
     @Override
     public void loadData() {
-        presenter.getHistoryOrders(UserSessionHolder.getInstance().getStoreCode(), startDate, endDate,
+        presenter.loadIndexList(UserSessionHolder.getInstance().getStoreCode(), startDate, endDate,
                 (filterId != -1) ? filterId + "" : "");
     }
 
@@ -89,7 +89,7 @@ public class HistoryOrderActivity extends BaseActivity<IndexListPresenter> imple
         builder.setActivityModule(MyApp.getInstance().getAppComponent());
         builder.setAppModule(new ActivityHolder(this));
         builder.setNetModule(new RepositoryModule());
-        ActivityComponentImpl activityComponent = builder.build();
+        com.app.yllt.waitress.di.ActivityInjector activityComponent = builder.build();
         activityComponent.injectHistoryOrderActivity(this);
     }
 
@@ -128,7 +128,7 @@ public class HistoryOrderActivity extends BaseActivity<IndexListPresenter> imple
 
         // Filter choices arrive through the event bus and are bound to this activity's lifecycle.
         LiveEventBus.get("event_filter_orders", FilterEvent.class)//这里的数据类型定义为自己想要传输的类型
-                .c(this, event -> onFilterEvent(event));
+                .observe(this, event -> onFilterEvent(event));
 
         lxTv.setOnClickListener(new View.OnClickListener() {
             @Override

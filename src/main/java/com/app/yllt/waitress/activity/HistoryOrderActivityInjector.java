@@ -4,7 +4,7 @@ import com.app.yllt.waitress.presenter.IndexListPresenter;
 
 import com.app.yllt.waitress.activity.base.BaseActivity_MembersInjector;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Objects;
 
@@ -12,17 +12,17 @@ import java.util.Objects;
  * Member injector for HistoryOrderActivity. It uses IndexListPresenter, so changes to that
  * presenter reach this screen as well.
  */
-public final class HistoryOrderActivityInjector implements a_2<com.app.yllt.waitress.activity.HistoryOrderActivity> {
-  private final g.a.a_2<IndexListPresenter> presenterProvider;
+public final class HistoryOrderActivityInjector implements MembersInjector<com.app.yllt.waitress.activity.HistoryOrderActivity> {
+  private final javax.inject.Provider<IndexListPresenter> presenterProvider;
 
-  private final g.a.a_2<c.o.a_2> sharedProvider;
+  private final javax.inject.Provider<common.timer.IntervalTimer> sharedProvider;
 
-  public HistoryOrderActivityInjector(g.a.a_2<IndexListPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public HistoryOrderActivityInjector(javax.inject.Provider<IndexListPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     this.presenterProvider = presenterProvider;
     this.sharedProvider = sharedProvider;
   }
 
-  public static a_2<com.app.yllt.waitress.activity.HistoryOrderActivity> create(g.a.a_2<IndexListPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public static MembersInjector<com.app.yllt.waitress.activity.HistoryOrderActivity> create(javax.inject.Provider<IndexListPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     return new HistoryOrderActivityInjector(presenterProvider, sharedProvider);
   }
 

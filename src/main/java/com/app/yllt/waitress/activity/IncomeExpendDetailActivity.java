@@ -13,7 +13,7 @@ import butterknife.BindView;
 import app.di.ActivityHolder;
 import app.presenter.MvpView;
 
-import core.util.AmountUtils;
+import common.util.AmountUtils;
 
 import com.app.yllt.waitress.R;
 import com.app.yllt.waitress.activity.base.BaseActivity;

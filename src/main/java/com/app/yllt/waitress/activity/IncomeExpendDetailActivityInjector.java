@@ -4,7 +4,7 @@ import com.app.yllt.waitress.presenter.StatusPresenter;
 
 import com.app.yllt.waitress.activity.base.BaseActivity_MembersInjector;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Objects;
 
@@ -12,17 +12,17 @@ import java.util.Objects;
  * Member injector for IncomeExpendDetailActivity. It is bound to StatusPresenter, so any change to
  * that presenter's type reaches this screen.
  */
-public final class IncomeExpendDetailActivityInjector implements a_2<com.app.yllt.waitress.activity.IncomeExpendDetailActivity> {
-  private final g.a.a_2<StatusPresenter> presenterProvider;
+public final class IncomeExpendDetailActivityInjector implements MembersInjector<com.app.yllt.waitress.activity.IncomeExpendDetailActivity> {
+  private final javax.inject.Provider<StatusPresenter> presenterProvider;
 
-  private final g.a.a_2<c.o.a_2> sharedProvider;
+  private final javax.inject.Provider<common.timer.IntervalTimer> sharedProvider;
 
-  public IncomeExpendDetailActivityInjector(g.a.a_2<StatusPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public IncomeExpendDetailActivityInjector(javax.inject.Provider<StatusPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     this.presenterProvider = presenterProvider;
     this.sharedProvider = sharedProvider;
   }
 
-  public static a_2<com.app.yllt.waitress.activity.IncomeExpendDetailActivity> create(g.a.a_2<StatusPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public static MembersInjector<com.app.yllt.waitress.activity.IncomeExpendDetailActivity> create(javax.inject.Provider<StatusPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     return new IncomeExpendDetailActivityInjector(presenterProvider, sharedProvider);
   }
 

@@ -171,7 +171,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppInfo
     }
 
     @Override
-    public void showTabs(boolean showLeaderOrder, boolean showOrder, boolean showLeaderAtendence, boolean showAtendence) {
+    public void showPermissions(boolean showLeaderOrder, boolean showOrder, boolean showLeaderAtendence, boolean showAtendence) {
         int index = 0;
         // With no store the bottom bar is hidden, so MINE is the only reachable page.
         if (isEmptyStore) {
@@ -223,7 +223,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppInfo
     }
 
     /**
-     * isEmptyStore must be read before initData and showTabs use it. A missing extra counts as
+     * isEmptyStore must be read before initData and showPermissions use it. A missing extra counts as
      * having a store.
      */
     @Override
@@ -271,7 +271,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppInfo
         // A second back press within 2000 ms of the last one exits the app. A slower one only
         // shows the hint and restarts the window.
         if (curTime - lastBackPressTime > 2000) {
-            ToastUtils.k("再按一次,退出应用！");
+            ToastUtils.showShort("再按一次,退出应用！");
             lastBackPressTime = curTime;
         } else {
             MyApp.getInstance().exit();

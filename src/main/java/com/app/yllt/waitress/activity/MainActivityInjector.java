@@ -9,7 +9,7 @@ import com.app.yllt.waitress.fragment.OrderFt;
 
 import com.app.yllt.waitress.activity.base.BaseActivity_MembersInjector;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Objects;
 
@@ -19,22 +19,22 @@ import java.util.Objects;
  * create take the providers in the same order as the fields; swapping two arguments of the same
  * kind would wire the wrong fragment.
  */
-public final class MainActivityInjector implements a_2<com.app.yllt.waitress.activity.MainActivity> {
-  private final g.a.a_2<MainPresenter> presenterProvider;
+public final class MainActivityInjector implements MembersInjector<com.app.yllt.waitress.activity.MainActivity> {
+  private final javax.inject.Provider<MainPresenter> presenterProvider;
 
-  private final g.a.a_2<c.o.a_2> sharedProvider;
+  private final javax.inject.Provider<common.timer.IntervalTimer> sharedProvider;
 
-  private final g.a.a_2<LeaderOrderFt> leaderOrderFragmentProvider;
+  private final javax.inject.Provider<LeaderOrderFt> leaderOrderFragmentProvider;
 
-  private final g.a.a_2<LeaderAttendFt> leaderAttendFragmentProvider;
+  private final javax.inject.Provider<LeaderAttendFt> leaderAttendFragmentProvider;
 
-  private final g.a.a_2<AttendFt> attendFragmentProvider;
+  private final javax.inject.Provider<AttendFt> attendFragmentProvider;
 
-  private final g.a.a_2<OrderFt> orderFragmentProvider;
+  private final javax.inject.Provider<OrderFt> orderFragmentProvider;
 
-  private final g.a.a_2<MineFt> mineFragmentProvider;
+  private final javax.inject.Provider<MineFt> mineFragmentProvider;
 
-  public MainActivityInjector(g.a.a_2<MainPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider, g.a.a_2<LeaderOrderFt> leaderOrderFragmentProvider, g.a.a_2<LeaderAttendFt> leaderAttendFragmentProvider, g.a.a_2<AttendFt> attendFragmentProvider, g.a.a_2<OrderFt> orderFragmentProvider, g.a.a_2<MineFt> mineFragmentProvider) {
+  public MainActivityInjector(javax.inject.Provider<MainPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider, javax.inject.Provider<LeaderOrderFt> leaderOrderFragmentProvider, javax.inject.Provider<LeaderAttendFt> leaderAttendFragmentProvider, javax.inject.Provider<AttendFt> attendFragmentProvider, javax.inject.Provider<OrderFt> orderFragmentProvider, javax.inject.Provider<MineFt> mineFragmentProvider) {
     this.presenterProvider = presenterProvider;
     this.sharedProvider = sharedProvider;
     this.leaderOrderFragmentProvider = leaderOrderFragmentProvider;
@@ -44,7 +44,7 @@ public final class MainActivityInjector implements a_2<com.app.yllt.waitress.act
     this.mineFragmentProvider = mineFragmentProvider;
   }
 
-  public static a_2<com.app.yllt.waitress.activity.MainActivity> create(g.a.a_2<MainPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider, g.a.a_2<LeaderOrderFt> leaderOrderFragmentProvider, g.a.a_2<LeaderAttendFt> leaderAttendFragmentProvider, g.a.a_2<AttendFt> attendFragmentProvider, g.a.a_2<OrderFt> orderFragmentProvider, g.a.a_2<MineFt> mineFragmentProvider) {
+  public static MembersInjector<com.app.yllt.waitress.activity.MainActivity> create(javax.inject.Provider<MainPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider, javax.inject.Provider<LeaderOrderFt> leaderOrderFragmentProvider, javax.inject.Provider<LeaderAttendFt> leaderAttendFragmentProvider, javax.inject.Provider<AttendFt> attendFragmentProvider, javax.inject.Provider<OrderFt> orderFragmentProvider, javax.inject.Provider<MineFt> mineFragmentProvider) {
     return new MainActivityInjector(presenterProvider, sharedProvider, leaderOrderFragmentProvider, leaderAttendFragmentProvider, attendFragmentProvider, orderFragmentProvider, mineFragmentProvider);
   }
 

@@ -91,10 +91,6 @@ public class MineCommissionActivity extends BaseActivity<WalletPresenter> implem
     private boolean hasRealName;
     private boolean hasTradePassword;
     private boolean hasBankCard;
-    /**
-     * Only read, never set to true here, so the "on_cash_out_success_second" post on leaving does
-     * not fire unless something else sets it.
-     */
     private boolean needRefresh = false;
 
     @Override
@@ -119,12 +115,12 @@ public class MineCommissionActivity extends BaseActivity<WalletPresenter> implem
                 // Code "19" entries go to the charge detail screen; every other code goes to the
                 // bill detail screen with room and bill times.
                 if (bean.getBussinessCode().equals("19")) {
-                    IncomeExpendDetailActivity.startChargeDetail(MineCommissionActivity.this.activityContext,
+                    IncomeExpendDetailActivity.startRecharge(MineCommissionActivity.this.activityContext,
                             bean.getBussinessName(), bean.getSerialno(), bean.getCreatetime(),
                             bean.getStoreName(), bean.getRemark(), bean.getIncomeType().equals("1") ?
                             bean.getIncome() : bean.getExpend() + "", bean.getIncomeType(), bean.getCzTime(), bean.getChargePlain(), bean.getBussinessCode().equals("19"));
                 } else {
-                    IncomeExpendDetailActivity.startBillDetail(MineCommissionActivity.this.activityContext,
+                    IncomeExpendDetailActivity.start(MineCommissionActivity.this.activityContext,
                             bean.getBussinessName(), bean.getSerialno(), bean.getCreatetime(),
                             bean.getStoreName(), bean.getRemark(), bean.getIncomeType().equals("1") ?
                             bean.getIncome() : bean.getExpend() + "", bean.getIncomeType(), bean.getRoomName(), bean.getBillStartTime(), bean.getBillEndTime());
@@ -175,17 +171,17 @@ public class MineCommissionActivity extends BaseActivity<WalletPresenter> implem
         });
         // Reloads everything after a cash-out elsewhere; the observer is bound to this activity's
         // lifecycle.
-        LiveEventBus.get("on_cash_out_success", Boolean.class).c(this, this::onCashOutSuccess);
+        LiveEventBus.get("on_cash_out_success", Boolean.class).observe(this, this::onCashOutSuccess);
 
         // The filter event key is shared with other pages; onFilterEvent ignores types other than
         // 2.
-        LiveEventBus.get("event_filter_orders", FilterEvent.class).c(this, this::onFilterEvent);
+        LiveEventBus.get("event_filter_orders", FilterEvent.class).observe(this, this::onFilterEvent);
 
         // Back from the top bar and the system back key both post the second cash-out event when
         // needRefresh is set, so the two exits behave alike.
-        getTopBar().setBackClickListener(v -> {
+        getTopBar().setBackListener(v -> {
             if (needRefresh) {
-                LiveEventBus.get("on_cash_out_success_second", Boolean.class).b(true);
+                LiveEventBus.get("on_cash_out_success_second", Boolean.class).post(true);
             }
             finish();
         });
@@ -196,6 +192,7 @@ public class MineCommissionActivity extends BaseActivity<WalletPresenter> implem
         if (aBoolean == null) {
             return;
         }
+        needRefresh = true;
         loadData();
     }
 
@@ -381,7 +378,7 @@ public class MineCommissionActivity extends BaseActivity<WalletPresenter> implem
     @Override
     public void onBackPressed() {
         if (needRefresh) {
-            LiveEventBus.get("on_cash_out_success_second", Boolean.class).b(true);
+            LiveEventBus.get("on_cash_out_success_second", Boolean.class).post(true);
         }
         super.onBackPressed();
     }

@@ -4,7 +4,7 @@ import com.app.yllt.waitress.presenter.WalletPresenter;
 
 import com.app.yllt.waitress.activity.base.BaseActivity_MembersInjector;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Objects;
 
@@ -12,17 +12,17 @@ import java.util.Objects;
  * Member injector for MineCommissionActivity, backed by WalletPresenter. It forwards both
  * providers to the base-activity helpers.
  */
-public final class MineCommissionActivityInjector implements a_2<com.app.yllt.waitress.activity.MineCommissionActivity> {
-  private final g.a.a_2<WalletPresenter> presenterProvider;
+public final class MineCommissionActivityInjector implements MembersInjector<com.app.yllt.waitress.activity.MineCommissionActivity> {
+  private final javax.inject.Provider<WalletPresenter> presenterProvider;
 
-  private final g.a.a_2<c.o.a_2> sharedProvider;
+  private final javax.inject.Provider<common.timer.IntervalTimer> sharedProvider;
 
-  public MineCommissionActivityInjector(g.a.a_2<WalletPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public MineCommissionActivityInjector(javax.inject.Provider<WalletPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     this.presenterProvider = presenterProvider;
     this.sharedProvider = sharedProvider;
   }
 
-  public static a_2<com.app.yllt.waitress.activity.MineCommissionActivity> create(g.a.a_2<WalletPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public static MembersInjector<com.app.yllt.waitress.activity.MineCommissionActivity> create(javax.inject.Provider<WalletPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     return new MineCommissionActivityInjector(presenterProvider, sharedProvider);
   }
 

@@ -115,7 +115,7 @@ public class OneCardDetailActivity extends BaseActivity<YikatongPresenter> imple
         riqiTv.setOnClickListener(view -> pickerView.w());
         lxTv.setOnClickListener(view -> showFilterDialog());
 
-        LiveEventBus.get("event_filter_orders", FilterEvent.class).c(this, this::onFilterEvent);
+        LiveEventBus.get("event_filter_orders", FilterEvent.class).observe(this, this::onFilterEvent);
 
     }
 

@@ -4,7 +4,7 @@ import com.app.yllt.waitress.presenter.YikatongPresenter;
 
 import com.app.yllt.waitress.activity.base.BaseActivity_MembersInjector;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Objects;
 
@@ -12,17 +12,17 @@ import java.util.Objects;
  * Member injector for OneCardDetailActivity, paired with YikatongPresenter. Both providers are
  * final and set only in the constructor.
  */
-public final class OneCardDetailActivityInjector implements a_2<com.app.yllt.waitress.activity.OneCardDetailActivity> {
-  private final g.a.a_2<YikatongPresenter> presenterProvider;
+public final class OneCardDetailActivityInjector implements MembersInjector<com.app.yllt.waitress.activity.OneCardDetailActivity> {
+  private final javax.inject.Provider<YikatongPresenter> presenterProvider;
 
-  private final g.a.a_2<c.o.a_2> sharedProvider;
+  private final javax.inject.Provider<common.timer.IntervalTimer> sharedProvider;
 
-  public OneCardDetailActivityInjector(g.a.a_2<YikatongPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public OneCardDetailActivityInjector(javax.inject.Provider<YikatongPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     this.presenterProvider = presenterProvider;
     this.sharedProvider = sharedProvider;
   }
 
-  public static a_2<com.app.yllt.waitress.activity.OneCardDetailActivity> create(g.a.a_2<YikatongPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public static MembersInjector<com.app.yllt.waitress.activity.OneCardDetailActivity> create(javax.inject.Provider<YikatongPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     return new OneCardDetailActivityInjector(presenterProvider, sharedProvider);
   }
 

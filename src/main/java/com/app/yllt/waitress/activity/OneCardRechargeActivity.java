@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import core.util.AmountUtils;
+import common.util.AmountUtils;
 
 import com.app.yllt.opensdk.OpenSDK;
 import com.app.yllt.waitress.R;
@@ -155,7 +155,7 @@ public class OneCardRechargeActivity extends BaseActivity<DashboardPresenter> im
     public void onDestroy2() {
         // Each recharge success refreshes the card info; a null payload is ignored in
         // onRechargeSuccess.
-        LiveEventBus.get("on_money_recharge_success", Boolean.class).c(this, aBoolean -> {
+        LiveEventBus.get("on_money_recharge_success", Boolean.class).observe(this, aBoolean -> {
             onRechargeSuccess(aBoolean);
         });
         detailTv.setOnClickListener(v -> OneCardDetailActivity.start(activityContext));
@@ -178,7 +178,7 @@ public class OneCardRechargeActivity extends BaseActivity<DashboardPresenter> im
                 hideSoftInput(OneCardRechargeActivity.this);
             }
         });
-        LiveEventBus.get("event_pay_result", PayResultEvent.class).a(this, new Observer<PayResultEvent>() {
+        LiveEventBus.get("event_pay_result", PayResultEvent.class).observeSticky(this, new Observer<PayResultEvent>() {
             @Override
             public void onChanged(@Nullable PayResultEvent event) {
                 // Only handles results while a payment is in flight and only those tagged with
@@ -353,12 +353,12 @@ public class OneCardRechargeActivity extends BaseActivity<DashboardPresenter> im
         if (null == aBoolean) {
             return;
         }
-        refreshCardInfo();
+        refreshData();
     }
 
     @Override
-    public void refreshCardInfo() {
-        presenter.loadCardInfo(UserSessionHolder.getInstance().getUserId());
+    public void refreshData() {
+        presenter.loadYiKaTongBalance(UserSessionHolder.getInstance().getStoreCode());
     }
 
 
@@ -526,7 +526,7 @@ public class OneCardRechargeActivity extends BaseActivity<DashboardPresenter> im
             }
 
             @Override
-            public void onAlipayPay() {
+            public void onAliPay() {
                 payType = "alipay";
                 presenter.loadStoreList();
                 payDialogFt.dismiss();
@@ -534,7 +534,7 @@ public class OneCardRechargeActivity extends BaseActivity<DashboardPresenter> im
             }
 
             @Override
-            public void onWechatPay() {
+            public void onWxPay() {
                 payType = "weixin";
                 presenter.loadStoreList();
                 payDialogFt.dismiss();

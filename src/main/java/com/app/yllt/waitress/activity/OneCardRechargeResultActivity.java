@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import app.di.ActivityHolder;
-import lib.util.AmountUtils;
+import common.util.AmountUtils;
 
 import com.app.yllt.waitress.R;
 import com.app.yllt.waitress.activity.base.BaseActivity;
@@ -184,7 +184,7 @@ public class OneCardRechargeResultActivity extends BaseActivity<PayResultQueryPr
             }
             // The event is posted with true on both success and failure, so listeners only learn
             // that the flow finished.
-            LiveEventBus.get("on_money_recharge_success", Boolean.class).b(true);
+            LiveEventBus.get("on_money_recharge_success", Boolean.class).post(true);
 
         }
 
@@ -240,7 +240,7 @@ public class OneCardRechargeResultActivity extends BaseActivity<PayResultQueryPr
             @Override
             public void onClick(View v) {
                 if (queryType.equals(yiKaTongDaiChongQueryType)){
-                    ReplaceRechargeLogActivity.startWithSmid(activityContext,false,getIntent().getStringExtra("smid"));
+                    ReplaceRechargeLogActivity.start(activityContext,false,getIntent().getStringExtra("smid"));
                 }else {
                     if (queryType.equals(yiKaTongQueryType))
                         OneCardDetailActivity.start(activityContext);
@@ -291,7 +291,7 @@ public class OneCardRechargeResultActivity extends BaseActivity<PayResultQueryPr
                 fkfsTv.setText("");
                 ckddTv.setVisibility(View.GONE);
             }
-            LiveEventBus.get("on_money_recharge_success", Boolean.class).b(true);
+            LiveEventBus.get("on_money_recharge_success", Boolean.class).post(true);
 
         }else {
             presenter.loadPayResult(orderId, queryType);

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import app.di.ActivityHolder;
 import lib.dialog.BaseDialog;
 import lib.dialog.interfaces.listener.OnDialogClickListener;
-import lib.util.AmountUtils;
+import common.util.AmountUtils;
 
 import com.app.yllt.waitress.R;
 import com.app.yllt.waitress.activity.base.BaseActivity;
@@ -182,7 +182,7 @@ public class PatchFineInfoActivity extends BaseActivity<StorageFeeManagePresente
         showLoadingWithListener("提交成功，等待管理员审核", new OnDialogClickListener() {
             @Override
             public void onClick(BaseDialog divDesDialog) {
-                LiveEventBus.get("event_patch_kk",Boolean.class).b(true);
+                LiveEventBus.get("event_patch_kk",Boolean.class).post(true);
                 finish();
             }
         });
@@ -231,7 +231,7 @@ public class PatchFineInfoActivity extends BaseActivity<StorageFeeManagePresente
             }
         });
         LiveEventBus.get("event_filter_contant_orders_i", String.class)
-                .c(this, position -> {
+                .observe(this, position -> {
                     onFilterSelected(position);
                 });
         // Only digits are allowed, so the amount is a whole number.

@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import app.di.ActivityHolder;
 
-import lib.util.AmountUtils;
+import common.util.AmountUtils;
 
 import com.app.yllt.opensdk.OpenSDK;
 import com.app.yllt.waitress.R;
@@ -122,14 +122,14 @@ public class PurchaseFeeActivity extends BaseActivity<FoodOrderPresenter> implem
             }
 
             @Override
-            public void onAlipayPay() {
+            public void onAliPay() {
                 payType = "alipay";
                 presenter.submitConsumption(adapter.getSelectedFoods(), AmountUtils.toFloat(totalAmount), payType);
                 dialogFragment.dismiss();
             }
 
             @Override
-            public void onWechatPay() {
+            public void onWxPay() {
                 payType = "weixin";
                 presenter.submitConsumption(adapter.getSelectedFoods(), AmountUtils.toFloat(totalAmount), payType);
                 dialogFragment.dismiss();
@@ -377,7 +377,7 @@ public class PurchaseFeeActivity extends BaseActivity<FoodOrderPresenter> implem
         getTopBar().setTitle("置物费");
         getTopBar().setRightText("明细");
         getTopBar().setRightVisible(true);
-        getTopBar().setRightClickListener(new View.OnClickListener() {
+        getTopBar().setRightListener(new View.OnClickListener() {
             //点击明细
             @Override
             public void onClick(View view) {
@@ -395,7 +395,7 @@ public class PurchaseFeeActivity extends BaseActivity<FoodOrderPresenter> implem
                 // As written, taps are ignored when isNetworkAvailable() returns true.
                 if (isNetworkAvailable()) return;
                 switch (view.getId()) {
-                    case R.id.jianTv:
+                    case R.id.tv_select:
                         // The position is passed to the adapter as a string key; the total is
                         // recomputed after every change.
                         adapter.changeCount("" + position, false);
@@ -421,7 +421,7 @@ public class PurchaseFeeActivity extends BaseActivity<FoodOrderPresenter> implem
     @Override
     public void onDestroy2() {
         // Reloads the fee list and balance after a recharge elsewhere in the app.
-        LiveEventBus.get("on_money_recharge_success", Boolean.class).c(this, refresh -> {
+        LiveEventBus.get("on_money_recharge_success", Boolean.class).observe(this, refresh -> {
             onRechargeSuccess(refresh);
         });
         //缴费
@@ -453,7 +453,7 @@ public class PurchaseFeeActivity extends BaseActivity<FoodOrderPresenter> implem
             }
         });
         //支付结果  支付弹窗中的
-        LiveEventBus.get("event_pay_result", PayResultEvent.class).a(this, new Observer<PayResultEvent>() {
+        LiveEventBus.get("event_pay_result", PayResultEvent.class).observeSticky(this, new Observer<PayResultEvent>() {
             @Override
             public void onChanged(@Nullable PayResultEvent result) {
                 if (result == null) {

@@ -32,7 +32,7 @@ import com.bigkoo.pickerview.f.c_2;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.layout.a.i_2;
 import com.scwang.smartrefresh.layout.c.d_2;
-import core.util.AmountUtils;
+import common.util.AmountUtils;
 import app.di.ActivityHolder;
 
 import java.text.SimpleDateFormat;
@@ -217,14 +217,14 @@ public class PurchaseFeeDetailActivity extends BaseActivity<PurchaseFeeDetailPre
     public void loadData() {
         // An empty selectedName means no type filter; startDate and endDate must already be set,
         // which onStop2 does with the current month.
-        presenter.getConsumeRecords(UserSessionHolder.getInstance().getStoreCode() , startDate , endDate , selectedName);
+        presenter.loadConsumeRecords(UserSessionHolder.getInstance().getStoreCode() , startDate , endDate , selectedName);
 
 
 
 
         // The type list is reloaded on every load so the filter names stay current; it replaces
         // storageFeeNames wholesale.
-        presenter.getStorageFeeList(UserSessionHolder.getInstance().getStoreCode());
+        presenter.loadStorageFeeList(UserSessionHolder.getInstance().getStoreCode());
 
     }
 
@@ -321,7 +321,7 @@ public class PurchaseFeeDetailActivity extends BaseActivity<PurchaseFeeDetailPre
             }
         });
         //筛选类型
-        LiveEventBus.get("event_filter_contant_orders_i" ,String.class) .c(this , event -> applyFilter(event));
+        LiveEventBus.get("event_filter_contant_orders_i" ,String.class) .observe(this , event -> applyFilter(event));
 
 
     }

@@ -26,7 +26,7 @@ import app.di.ActivityHolder;
 
 import butterknife.BindView;
 
-import core.util.AmountUtils;
+import common.util.AmountUtils;
 
 import com.app.yllt.opensdk.OpenSDK;
 import com.app.yllt.waitress.R;
@@ -361,7 +361,7 @@ public class ReplaceCardRechargeActivity extends BaseActivity<HomePresenter> imp
         getTopBar().setRightListener(view -> ReplaceRechargeLogActivity.start(activityContext, false,getIntent().getStringExtra("smid")));
 
         // Payment-success broadcasts reload the target's balance.
-        LiveEventBus.get("on_money_recharge_success", Boolean.class).c(this, this::refreshOnRecharge);
+        LiveEventBus.get("on_money_recharge_success", Boolean.class).observe(this, this::refreshOnRecharge);
 
         // The recharge flow starts only after startLoading finishes and dismissLoading is called.
         ijczTv.setOnClickListener(v -> {
@@ -388,7 +388,7 @@ public class ReplaceCardRechargeActivity extends BaseActivity<HomePresenter> imp
 
         LiveEventBus
                 .get("event_pay_result", PayResultEvent.class)
-                .a(this, new Observer<PayResultEvent>() {
+                .observeSticky(this, new Observer<PayResultEvent>() {
                     @Override
                     public void onChanged(@Nullable PayResultEvent event) {
                         // Events are ignored if no payment is pending or if the event's
@@ -527,14 +527,14 @@ public class ReplaceCardRechargeActivity extends BaseActivity<HomePresenter> imp
         payDialogFt.setCallback(new PayDialogFt.PayCallback() {
 
             @Override
-            public void onWechatPay() {
+            public void onWxPay() {
                 payType = "weixin";
                 presenter.rechargeYiKaTong(!otherPriceSelected ? price : otherPriceEt.getText().toString(), payType, smid, UserSessionHolder.getInstance().getStoreCode());
                 payDialogFt.dismiss();
             }
 
             @Override
-            public void onAlipayPay() {
+            public void onAliPay() {
                 payType = "alipay";
                 presenter.rechargeYiKaTong(!otherPriceSelected ? price : otherPriceEt.getText().toString(), payType, smid, UserSessionHolder.getInstance().getStoreCode());
                 payDialogFt.dismiss();
@@ -594,7 +594,7 @@ public class ReplaceCardRechargeActivity extends BaseActivity<HomePresenter> imp
     }
 
     @Override
-    public void showOrderInfo(String orderNo, String orderId, String trandAmount) {
+    public void showCardInfo(String orderNo, String orderId, String trandAmount) {
         // The transAmount field is passed instead of the trandAmount argument. It holds the amount
         // of the most recent recharge reply.
         resetPriceSelection();
@@ -604,7 +604,7 @@ public class ReplaceCardRechargeActivity extends BaseActivity<HomePresenter> imp
     }
 
     @Override
-    public void showCardInfo(String cardId, String orderId, String trandAmount) {
+    public void showOrderInfo(String cardId, String orderId, String trandAmount) {
         resetPriceSelection();
         OneCardRechargeResultActivity.startWithSmidAndQuery(activityContext, orderId,
                 OneCardRechargeResultActivity.yiKaTongDaiChongQueryType, payType, transAmount, getIntent().getStringExtra("smid"),false);

@@ -3,11 +3,11 @@ package com.app.yllt.waitress.activity;
 import com.app.yllt.waitress.activity.base.BaseActivity_MembersInjector;
 import com.app.yllt.waitress.presenter.HomePresenter;
 
-import c.o.a_2;
+import common.timer.IntervalTimer;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects HomePresenter and a_2 into ReplaceCardRechargeActivity. Apart from the types, it has the
@@ -16,16 +16,16 @@ import g.a.Provider;
 public final class ReplaceCardRechargeActivity_MembersInjector implements MembersInjector<ReplaceCardRechargeActivity> {
   private final Provider<HomePresenter> presenterProvider;
 
-  private final Provider<a_2> injectorProvider;
+  private final Provider<IntervalTimer> injectorProvider;
 
   public ReplaceCardRechargeActivity_MembersInjector(Provider<HomePresenter> presenterProvider,
-      Provider<a_2> injectorProvider) {
+      Provider<IntervalTimer> injectorProvider) {
     this.presenterProvider = presenterProvider;
     this.injectorProvider = injectorProvider;
   }
 
   public static MembersInjector<ReplaceCardRechargeActivity> create(
-      Provider<HomePresenter> presenterProvider, Provider<a_2> injectorProvider) {
+      Provider<HomePresenter> presenterProvider, Provider<IntervalTimer> injectorProvider) {
     return new ReplaceCardRechargeActivity_MembersInjector(presenterProvider, injectorProvider);
   }
 

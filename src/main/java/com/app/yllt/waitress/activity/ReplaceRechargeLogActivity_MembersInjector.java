@@ -3,11 +3,11 @@ package com.app.yllt.waitress.activity;
 import com.app.yllt.waitress.activity.base.BaseActivity_MembersInjector;
 import com.app.yllt.waitress.presenter.DetailPresenter;
 
-import c.o.a_2;
+import common.timer.IntervalTimer;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects DetailPresenter and a_2 into ReplaceRechargeLogActivity, in the same way as the other
@@ -16,16 +16,16 @@ import g.a.Provider;
 public final class ReplaceRechargeLogActivity_MembersInjector implements MembersInjector<ReplaceRechargeLogActivity> {
   private final Provider<DetailPresenter> presenterProvider;
 
-  private final Provider<a_2> injectorProvider;
+  private final Provider<IntervalTimer> injectorProvider;
 
   public ReplaceRechargeLogActivity_MembersInjector(Provider<DetailPresenter> presenterProvider,
-      Provider<a_2> injectorProvider) {
+      Provider<IntervalTimer> injectorProvider) {
     this.presenterProvider = presenterProvider;
     this.injectorProvider = injectorProvider;
   }
 
   public static MembersInjector<ReplaceRechargeLogActivity> create(
-      Provider<DetailPresenter> presenterProvider, Provider<a_2> injectorProvider) {
+      Provider<DetailPresenter> presenterProvider, Provider<IntervalTimer> injectorProvider) {
     return new ReplaceRechargeLogActivity_MembersInjector(presenterProvider, injectorProvider);
   }
 

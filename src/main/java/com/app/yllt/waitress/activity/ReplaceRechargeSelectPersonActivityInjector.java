@@ -4,7 +4,7 @@ import com.app.yllt.waitress.presenter.ReplaceSelectPersonPresenter;
 
 import com.app.yllt.waitress.activity.base.BaseActivity_MembersInjector;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Objects;
 
@@ -13,17 +13,17 @@ import java.util.Objects;
  * into the activity through the base-activity helpers. The fields are final and set once, so one
  * injector can be reused for many activity instances.
  */
-public final class ReplaceRechargeSelectPersonActivityInjector implements a_2<com.app.yllt.waitress.activity.ReplaceRechargeSelectPersonActivity> {
-  private final g.a.a_2<ReplaceSelectPersonPresenter> presenterProvider;
+public final class ReplaceRechargeSelectPersonActivityInjector implements MembersInjector<com.app.yllt.waitress.activity.ReplaceRechargeSelectPersonActivity> {
+  private final javax.inject.Provider<ReplaceSelectPersonPresenter> presenterProvider;
 
-  private final g.a.a_2<c.o.a_2> sharedProvider;
+  private final javax.inject.Provider<common.timer.IntervalTimer> sharedProvider;
 
-  public ReplaceRechargeSelectPersonActivityInjector(g.a.a_2<ReplaceSelectPersonPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public ReplaceRechargeSelectPersonActivityInjector(javax.inject.Provider<ReplaceSelectPersonPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     this.presenterProvider = presenterProvider;
     this.sharedProvider = sharedProvider;
   }
 
-  public static a_2<com.app.yllt.waitress.activity.ReplaceRechargeSelectPersonActivity> create(g.a.a_2<ReplaceSelectPersonPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public static MembersInjector<com.app.yllt.waitress.activity.ReplaceRechargeSelectPersonActivity> create(javax.inject.Provider<ReplaceSelectPersonPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     return new ReplaceRechargeSelectPersonActivityInjector(presenterProvider, sharedProvider);
   }
 

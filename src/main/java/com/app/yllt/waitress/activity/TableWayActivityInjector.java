@@ -4,7 +4,7 @@ import com.app.yllt.waitress.presenter.TaiPiaoFangAnPresenter;
 
 import com.app.yllt.waitress.activity.base.BaseActivity_MembersInjector;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Objects;
 
@@ -12,17 +12,17 @@ import java.util.Objects;
  * Member injector for TableWayActivity, using TaiPiaoFangAnPresenter. It only forwards the
  * presenter and shared providers to the base helpers.
  */
-public final class TableWayActivityInjector implements a_2<com.app.yllt.waitress.activity.TableWayActivity> {
-  private final g.a.a_2<TaiPiaoFangAnPresenter> presenterProvider;
+public final class TableWayActivityInjector implements MembersInjector<com.app.yllt.waitress.activity.TableWayActivity> {
+  private final javax.inject.Provider<TaiPiaoFangAnPresenter> presenterProvider;
 
-  private final g.a.a_2<c.o.a_2> sharedProvider;
+  private final javax.inject.Provider<common.timer.IntervalTimer> sharedProvider;
 
-  public TableWayActivityInjector(g.a.a_2<TaiPiaoFangAnPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public TableWayActivityInjector(javax.inject.Provider<TaiPiaoFangAnPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     this.presenterProvider = presenterProvider;
     this.sharedProvider = sharedProvider;
   }
 
-  public static a_2<com.app.yllt.waitress.activity.TableWayActivity> create(g.a.a_2<TaiPiaoFangAnPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public static MembersInjector<com.app.yllt.waitress.activity.TableWayActivity> create(javax.inject.Provider<TaiPiaoFangAnPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     return new TableWayActivityInjector(presenterProvider, sharedProvider);
   }
 

@@ -4,7 +4,7 @@ import com.app.yllt.waitress.presenter.HuaDanPresenter;
 
 import com.app.yllt.waitress.activity.base.BaseActivity_MembersInjector;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Objects;
 
@@ -12,17 +12,17 @@ import java.util.Objects;
  * Member injector for WaitIntoAccountDetailActivity, backed by HuaDanPresenter. Both providers are
  * final and set only in the constructor.
  */
-public final class WaitIntoAccountDetailActivityInjector implements a_2<com.app.yllt.waitress.activity.WaitIntoAccountDetailActivity> {
-  private final g.a.a_2<HuaDanPresenter> presenterProvider;
+public final class WaitIntoAccountDetailActivityInjector implements MembersInjector<com.app.yllt.waitress.activity.WaitIntoAccountDetailActivity> {
+  private final javax.inject.Provider<HuaDanPresenter> presenterProvider;
 
-  private final g.a.a_2<c.o.a_2> sharedProvider;
+  private final javax.inject.Provider<common.timer.IntervalTimer> sharedProvider;
 
-  public WaitIntoAccountDetailActivityInjector(g.a.a_2<HuaDanPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public WaitIntoAccountDetailActivityInjector(javax.inject.Provider<HuaDanPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     this.presenterProvider = presenterProvider;
     this.sharedProvider = sharedProvider;
   }
 
-  public static a_2<com.app.yllt.waitress.activity.WaitIntoAccountDetailActivity> create(g.a.a_2<HuaDanPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public static MembersInjector<com.app.yllt.waitress.activity.WaitIntoAccountDetailActivity> create(javax.inject.Provider<HuaDanPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     return new WaitIntoAccountDetailActivityInjector(presenterProvider, sharedProvider);
   }
 

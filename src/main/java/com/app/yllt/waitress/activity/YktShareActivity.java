@@ -22,7 +22,7 @@ import androidx.lifecycle.Lifecycle;
 
 import butterknife.BindView;
 
-import c.m.a.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 import com.app.yllt.waitress.R;
 import com.app.yllt.waitress.activity.base.BaseActivity;
@@ -37,22 +37,22 @@ import com.app.yllt.waitress.util.WeChatFriendShareAction;
 import com.app.yllt.waitress.util.WeChatMomentsShareAction;
 import com.app.yllt.waitress.util.WeChatShare;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.p.j.ImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
-import com.luck.picture.lib.w0.h_2;
+import com.luck.picture.lib.tools.MediaUtils;
 import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
 import com.yanzhenjie.permission.AndPermission;
-import com.yanzhenjie.permission.i.PermissionRequest;
+import com.yanzhenjie.permission.runtime.PermissionRequest;
 
-import e.a.Observable;
-import e.a.ObservableOnSubscribe;
-import e.a.Observer;
-import e.a.r.b.AndroidSchedulers;
-import e.a.s.Disposable;
-import e.a.x.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -143,9 +143,9 @@ public class YktShareActivity extends BaseActivity<EmptyPresenter> {
                         emitter.onNext(ImageLoader.createBitmapFromView(shareLayout, shareLayout.getWidth(), shareLayout.getHeight()));
                         emitter.onComplete();
                     })
-                            .p(Schedulers.b())
+                            .subscribeOn(Schedulers.io())
                             .compose(lifecycleProvider.bindUntilEvent(Lifecycle.Event.ON_STOP))
-                            .k(AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Observer<Bitmap>() {
                                 @Override
                                 public void onNext(Bitmap bitmap) {
@@ -182,11 +182,11 @@ public class YktShareActivity extends BaseActivity<EmptyPresenter> {
                     if (isNetworkAvailable()) {
                         return;
                     }
-                    PermissionRequest dia = AndPermission.with(activityContext).a()
-                            .a("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+                    PermissionRequest dia = AndPermission.with(activityContext).runtime()
+                            .permission("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
                     // saveShareImage runs only from the granted callback. Nothing is done when the
                     // storage permissions are denied.
-                    dia.c(permissions -> saveShareImage());
+                    dia.onGranted(permissions -> saveShareImage());
                     dia.start();
                 }
 
@@ -295,9 +295,9 @@ public class YktShareActivity extends BaseActivity<EmptyPresenter> {
             emitter.onNext(ImageLoader.createBitmapFromView(shareLayout, shareLayout.getWidth(), shareLayout.getHeight()));
             emitter.onComplete();
         })
-                .p(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .compose(lifecycleProvider.bindUntilEvent(Lifecycle.Event.ON_STOP))
-                .k(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onNext(Bitmap bitmap) {
@@ -325,7 +325,7 @@ public class YktShareActivity extends BaseActivity<EmptyPresenter> {
     @Override
     public void onStop2() {
         // This screen's UI setup lives in onStop2, so it depends on values filled in onPause2.
-        getTopBar().setTitleText(title);
+        getTopBar().setTitle(title);
 
         final boolean empty = TextUtils.isEmpty(msg);
         noneLl.setVisibility(empty ? View.GONE : View.VISIBLE);
@@ -334,7 +334,7 @@ public class YktShareActivity extends BaseActivity<EmptyPresenter> {
         // Only the image branch loads the poster. With a message, the image views stay hidden and
         // shareBitmap stays null.
         if (empty) {
-            Glide.with(activityContext).k().load(picUrl)
+            Glide.with(activityContext).asBitmap().load(picUrl)
                     .into(new ImageViewTarget<Bitmap>(shareImage) {
                         @Override
                         protected void setResource(@Nullable Bitmap bitmap) {
@@ -350,7 +350,7 @@ public class YktShareActivity extends BaseActivity<EmptyPresenter> {
                                 shareBitmap = composeLongImage(bitmap, foreground, qrcode);
                                 // h_2.r chooses between the subsampling viewer and the plain
                                 // ImageView from the poster's width and height.
-                                boolean isLongImage = h_2.r(shareBitmap.getWidth(), shareBitmap.getHeight());
+                                boolean isLongImage = MediaUtils.isLongImg(shareBitmap.getWidth(), shareBitmap.getHeight());
                                 longImage.setVisibility(isLongImage ? View.VISIBLE : View.GONE);
                                 shareImage.setVisibility(!isLongImage ? View.VISIBLE : View.GONE);
                                 if (isLongImage) {
@@ -361,7 +361,7 @@ public class YktShareActivity extends BaseActivity<EmptyPresenter> {
                                     longImage.setDoubleTapZoomDpi(2);
                                     // Opens at scale 0 with its origin at the top-left, and with
                                     // zooming turned off.
-                                    longImage.setImage(ImageSource.b(shareBitmap),
+                                    longImage.setImage(ImageSource.bitmap(shareBitmap),
                                             new ImageViewState(0, new PointF(0, 0), 0));
                                 } else {
                                     shareImage.setImageBitmap(shareBitmap);

@@ -90,7 +90,7 @@ public class ZXCodeActivity extends BaseActivity<EmptyPresenter> {
 
     @Override
     public void onStop2() {
-        getTopBar().setTitleText("二维码收款");
+        getTopBar().setTitle("二维码收款");
     }
 
     @Override

@@ -304,7 +304,7 @@ public class AttendFt extends BaseLazyFragment<AttendancePresenter> implements A
     public void showPlace(GetPlaceListBean shop, String msg) {
         // The chosen place and its store code are saved to the session before reloading, so
         // loadData queries the new store.
-        UserSessionHolder.getInstance().setCurrentPlace(shop);
+        UserSessionHolder.getInstance().setStore(shop);
         UserSessionHolder.getInstance().setStoreCode(shop.getStoreCode());
         storeNameTv.setText(UserSessionHolder.getInstance().getUserInfo().getStoreName());
         loadData();

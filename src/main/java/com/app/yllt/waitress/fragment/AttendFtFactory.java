@@ -1,8 +1,8 @@
 package com.app.yllt.waitress.fragment;
 
-import d.MembersInjector;
-import d.b.Factory;
-import d.b.MembersInjectors;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 /**
  * Creates an AttendFt and injects its members before returning it, so callers never get an

@@ -3,11 +3,11 @@ package com.app.yllt.waitress.fragment;
 import com.app.yllt.waitress.fragment.base.BaseLazyFragmentMembersInjector;
 import com.app.yllt.waitress.presenter.AttendancePresenter;
 
-import c.o.a_2;
+import common.timer.IntervalTimer;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills in the presenter and the shared injector on AttendFt. A null instance is rejected outright
@@ -16,16 +16,16 @@ import g.a.Provider;
 public final class AttendFtMembersInjector implements MembersInjector<AttendFt> {
   private final Provider<AttendancePresenter> presenterProvider;
 
-  private final Provider<a_2> sharedProvider;
+  private final Provider<IntervalTimer> sharedProvider;
 
   public AttendFtMembersInjector(Provider<AttendancePresenter> presenterProvider,
-      Provider<a_2> sharedProvider) {
+      Provider<IntervalTimer> sharedProvider) {
     this.presenterProvider = presenterProvider;
     this.sharedProvider = sharedProvider;
   }
 
   public static MembersInjector<AttendFt> create(
-      Provider<AttendancePresenter> presenterProvider, Provider<a_2> sharedProvider) {
+      Provider<AttendancePresenter> presenterProvider, Provider<IntervalTimer> sharedProvider) {
     return new AttendFtMembersInjector(presenterProvider, sharedProvider);
   }
 

@@ -224,15 +224,15 @@ public class LeaderAttendFt extends BaseDateLazyFragment<LeaderAttendPresenter> 
         /**
          * 切换Store
          */
-        com.jeremyliao.liveeventbus.LiveEventBus.get("on_switch_store_succes_index", String.class).c(this, s -> switchStoreByIndex(s));
+        com.jeremyliao.liveeventbus.LiveEventBus.get("on_switch_store_succes_index", String.class).observe(this, s -> switchStoreByIndex(s));
         /**
          * Store切换成功
          */
-        com.jeremyliao.liveeventbus.LiveEventBus.get("on_switch_store_succes", Boolean.class).c(this, aBoolean -> onStoreSwitched(aBoolean));
+        com.jeremyliao.liveeventbus.LiveEventBus.get("on_switch_store_succes", Boolean.class).observe(this, aBoolean -> onStoreSwitched(aBoolean));
         /**
          * 筛选订单条件
          */
-        com.jeremyliao.liveeventbus.LiveEventBus.get("event_filter_orders", FilterEvent.class).c(this, key -> onFilterChanged(key));
+        com.jeremyliao.liveeventbus.LiveEventBus.get("event_filter_orders", FilterEvent.class).observe(this, key -> onFilterChanged(key));
         storeNameTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

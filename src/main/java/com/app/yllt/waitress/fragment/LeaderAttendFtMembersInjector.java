@@ -3,11 +3,11 @@ package com.app.yllt.waitress.fragment;
 import com.app.yllt.waitress.fragment.base.BaseLazyFragmentMembersInjector;
 import com.app.yllt.waitress.presenter.LeaderAttendPresenter;
 
-import c.o.a_2;
+import common.timer.IntervalTimer;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills in the presenter and the shared injector on LeaderAttendFt. A null instance is rejected
@@ -16,16 +16,16 @@ import g.a.Provider;
 public final class LeaderAttendFtMembersInjector implements MembersInjector<LeaderAttendFt> {
   private final Provider<LeaderAttendPresenter> presenterProvider;
 
-  private final Provider<a_2> sharedProvider;
+  private final Provider<IntervalTimer> sharedProvider;
 
   public LeaderAttendFtMembersInjector(Provider<LeaderAttendPresenter> presenterProvider,
-      Provider<a_2> sharedProvider) {
+      Provider<IntervalTimer> sharedProvider) {
     this.presenterProvider = presenterProvider;
     this.sharedProvider = sharedProvider;
   }
 
   public static MembersInjector<LeaderAttendFt> create(
-      Provider<LeaderAttendPresenter> presenterProvider, Provider<a_2> sharedProvider) {
+      Provider<LeaderAttendPresenter> presenterProvider, Provider<IntervalTimer> sharedProvider) {
     return new LeaderAttendFtMembersInjector(presenterProvider, sharedProvider);
   }
 

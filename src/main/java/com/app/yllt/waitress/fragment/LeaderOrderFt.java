@@ -118,7 +118,7 @@ public class LeaderOrderFt extends BaseDateLazyFragment<LeaderOrderPresenter> im
     @Override
     public void loadData() {
         presenter.loadShangMiInfo(UserSessionHolder.getInstance().getStoreCode()); //商米信息
-        presenter.loadLeaderOrder(userId, keyword, startDate, endDate, rzStatusFilter, jsStatusFilter);
+        presenter.loadLeaderOrder(userId, keyword, selectedDate, selectedDateText, rzStatusFilter, jsStatusFilter);
         presenter.loadPlaces();//更多门店列表接口
     }
     @Override
@@ -602,9 +602,9 @@ public class LeaderOrderFt extends BaseDateLazyFragment<LeaderOrderPresenter> im
     @Override
     public void onDateSelected() {
         tvTime.setText(
-                DateUtils.convertFormat(startDate, "yyyy-MM-dd", "yyyy.MM.dd")
+                DateUtils.convertFormat(selectedDate, "yyyy-MM-dd", "yyyy.MM.dd")
                         + "-"
-                        + DateUtils.convertFormat(endDate, "yyyy-MM-dd", "yyyy.MM.dd"));
+                        + DateUtils.convertFormat(selectedDateText, "yyyy-MM-dd", "yyyy.MM.dd"));
     }
 
     /**

@@ -3,11 +3,11 @@ package com.app.yllt.waitress.fragment;
 import com.app.yllt.waitress.fragment.base.BaseLazyFragmentMembersInjector;
 import com.app.yllt.waitress.presenter.LeaderOrderPresenter;
 
-import c.o.a_2;
+import common.timer.IntervalTimer;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills in the presenter and the shared injector on LeaderOrderFt. A null instance is rejected
@@ -16,16 +16,16 @@ import g.a.Provider;
 public final class LeaderOrderFtMembersInjector implements MembersInjector<LeaderOrderFt> {
   private final Provider<LeaderOrderPresenter> presenterProvider;
 
-  private final Provider<a_2> sharedProvider;
+  private final Provider<IntervalTimer> sharedProvider;
 
   public LeaderOrderFtMembersInjector(Provider<LeaderOrderPresenter> presenterProvider,
-      Provider<a_2> sharedProvider) {
+      Provider<IntervalTimer> sharedProvider) {
     this.presenterProvider = presenterProvider;
     this.sharedProvider = sharedProvider;
   }
 
   public static MembersInjector<LeaderOrderFt> create(
-      Provider<LeaderOrderPresenter> presenterProvider, Provider<a_2> sharedProvider) {
+      Provider<LeaderOrderPresenter> presenterProvider, Provider<IntervalTimer> sharedProvider) {
     return new LeaderOrderFtMembersInjector(presenterProvider, sharedProvider);
   }
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import common.number.AmountUtils;
+import common.util.AmountUtils;
 
 import com.app.yllt.waitress.R;
 import com.app.yllt.waitress.activity.MainActivity;
@@ -45,7 +45,7 @@ import com.app.yllt.waitress.fragment.base.BaseLazyFragment;
 import com.app.yllt.waitress.util.ImageLoader;
 import com.app.yllt.waitress.util.ToastUtils;
 import com.app.yllt.waitress.view.NumTextView;
-import com.app.yllt.waitress.view.indicator.CircleIndicator2;
+import me.relex.circleindicator.CircleIndicator2;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 

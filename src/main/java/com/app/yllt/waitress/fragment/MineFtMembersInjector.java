@@ -3,11 +3,11 @@ package com.app.yllt.waitress.fragment;
 import com.app.yllt.waitress.fragment.base.BaseLazyFragmentMembersInjector;
 import com.app.yllt.waitress.presenter.MallPresenter;
 
-import c.o.a_2;
+import common.timer.IntervalTimer;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills in a MallPresenter and the shared injector on MineFt. A null instance is rejected
@@ -16,16 +16,16 @@ import g.a.Provider;
 public final class MineFtMembersInjector implements MembersInjector<MineFt> {
   private final Provider<MallPresenter> presenterProvider;
 
-  private final Provider<a_2> sharedProvider;
+  private final Provider<IntervalTimer> sharedProvider;
 
   public MineFtMembersInjector(Provider<MallPresenter> presenterProvider,
-      Provider<a_2> sharedProvider) {
+      Provider<IntervalTimer> sharedProvider) {
     this.presenterProvider = presenterProvider;
     this.sharedProvider = sharedProvider;
   }
 
   public static MembersInjector<MineFt> create(Provider<MallPresenter> presenterProvider,
-      Provider<a_2> sharedProvider) {
+      Provider<IntervalTimer> sharedProvider) {
     return new MineFtMembersInjector(presenterProvider, sharedProvider);
   }
 

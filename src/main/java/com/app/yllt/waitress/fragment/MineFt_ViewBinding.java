@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.app.yllt.waitress.R;
 import com.app.yllt.waitress.view.NumTextView;
-import com.app.yllt.waitress.view.indicator.CircleIndicator2;
+import me.relex.circleindicator.CircleIndicator2;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
-import c.o.c_2;
+import common.util.AmountUtils;
 
 import com.app.yllt.waitress.R;
 import com.app.yllt.waitress.event2.FilterEvent;
@@ -123,10 +123,10 @@ public class OrderFt extends BaseLazyFragment<OrderPresenter> implements PlaceLi
         }
         // An index past the last loaded store is dropped. A switch is made only for 0..count-1;
         // for example, with 3 stores, "3" is ignored.
-        if (c_2.b(position) > switchStoreDialog.getStoreCount() - 1) {
+        if (AmountUtils.toInt(position) > switchStoreDialog.getStoreCount() - 1) {
             return;
         }
-        presenter.selectPlace(switchStoreDialog.getStore(c_2.b(position)), switchStoreDialog.getStore(c_2.b(position)).getStoreCode());
+        presenter.validatePlace(switchStoreDialog.getStore(AmountUtils.toInt(position)), switchStoreDialog.getStore(AmountUtils.toInt(position)).getStoreCode());
     }
 
     /**
@@ -188,8 +188,8 @@ public class OrderFt extends BaseLazyFragment<OrderPresenter> implements PlaceLi
     public void refreshData() {
         presenter.loadIndexList(UserSessionHolder.getInstance().getStoreCode(), "", "", filterType == -1 ? "" : filterType + "");
         presenter.loadShangMiInfo(UserSessionHolder.getInstance().getStoreCode());
-        presenter.loadPlaces();
-        presenter.loadPermissions();
+        presenter.loadPlaceList();
+        presenter.checkPlaceFilter();
     }
 
     @Override
@@ -251,7 +251,7 @@ public class OrderFt extends BaseLazyFragment<OrderPresenter> implements PlaceLi
     public void onStop2() {
         storeNameTv.setText(UserSessionHolder.getInstance().getStore().getStoreName());
         setRightDrawable(storeNameTv, UserSessionHolder.getInstance().isMorePlace() ? 2131623993 : -1);
-        recycler.setPagingAdapter(new MainOrderAdapter());
+        recycler.setupLinearPaging(new MainOrderAdapter());
         recycler.setRefreshEnabled(false);
         recycler.setLoadMoreEnabled(false);
         switchStoreDialog = new SwitchStoreDialog(context, -1, -1);
@@ -271,8 +271,8 @@ public class OrderFt extends BaseLazyFragment<OrderPresenter> implements PlaceLi
      */
     @Override
     public void onDestroy2() {
-        com.jeremyliao.liveeventbus.a_2.c("on_switch_store_succes_index", String.class).c(this, this::onSwitchStoreIndex);
-        com.jeremyliao.liveeventbus.a_2.c("on_switch_store_succes", Boolean.class).c(this, this::onSwitchStoreSuccess);
+        com.jeremyliao.liveeventbus.LiveEventBus.get("on_switch_store_succes_index", String.class).observe(this, this::onSwitchStoreIndex);
+        com.jeremyliao.liveeventbus.LiveEventBus.get("on_switch_store_succes", Boolean.class).observe(this, this::onSwitchStoreSuccess);
         lsddTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -291,7 +291,7 @@ public class OrderFt extends BaseLazyFragment<OrderPresenter> implements PlaceLi
                 showFilterDialog();
             }
         });
-        com.jeremyliao.liveeventbus.a_2.c("event_filter_orders", FilterEvent.class).c(this, this::onFilterEvent);
+        com.jeremyliao.liveeventbus.LiveEventBus.get("event_filter_orders", FilterEvent.class).observe(this, this::onFilterEvent);
         storeNameTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

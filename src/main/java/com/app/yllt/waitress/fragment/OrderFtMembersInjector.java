@@ -3,11 +3,11 @@ package com.app.yllt.waitress.fragment;
 import com.app.yllt.waitress.fragment.base.BaseLazyFragmentMembersInjector;
 import com.app.yllt.waitress.presenter.OrderPresenter;
 
-import c.o.a_2;
+import common.timer.IntervalTimer;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills in the OrderPresenter and the shared injector on OrderFt. A null instance is rejected
@@ -16,16 +16,16 @@ import g.a.Provider;
 public final class OrderFtMembersInjector implements MembersInjector<OrderFt> {
   private final Provider<OrderPresenter> presenterProvider;
 
-  private final Provider<a_2> sharedProvider;
+  private final Provider<IntervalTimer> sharedProvider;
 
   public OrderFtMembersInjector(Provider<OrderPresenter> presenterProvider,
-      Provider<a_2> sharedProvider) {
+      Provider<IntervalTimer> sharedProvider) {
     this.presenterProvider = presenterProvider;
     this.sharedProvider = sharedProvider;
   }
 
   public static MembersInjector<OrderFt> create(Provider<OrderPresenter> presenterProvider,
-      Provider<a_2> sharedProvider) {
+      Provider<IntervalTimer> sharedProvider) {
     return new OrderFtMembersInjector(presenterProvider, sharedProvider);
   }
 
