@@ -218,8 +218,8 @@ public class FineLogActivity extends BaseDateActivity<StorageFeePresenter> imple
 
         leftAdapter = new FineLogLeftAdapter();
         rightAdapter = new FineLogRightAdapter();
-        recyLeft.setAdapterWithDefaultLayout(leftAdapter);
-        recyRight.setAdapterWithDefaultLayout(rightAdapter);
+        recyLeft.bindAdapter(leftAdapter);
+        recyRight.bindAdapter(rightAdapter);
         presenter.loadStorageFees(UserSessionHolder.getInstance().getStoreCode());
 
         tvShijian.setText(getSessionDateText());

@@ -251,7 +251,7 @@ public class OrderFt extends BaseLazyFragment<OrderPresenter> implements PlaceLi
     public void onStop2() {
         storeNameTv.setText(UserSessionHolder.getInstance().getStore().getStoreName());
         setRightDrawable(storeNameTv, UserSessionHolder.getInstance().isMorePlace() ? 2131623993 : -1);
-        recycler.setupLinearPaging(new MainOrderAdapter());
+        recycler.setPagingAdapter(new MainOrderAdapter());
         recycler.setRefreshEnabled(false);
         recycler.setLoadMoreEnabled(false);
         switchStoreDialog = new SwitchStoreDialog(context, -1, -1);
