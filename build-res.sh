@@ -22,7 +22,7 @@ done
 PK="$PK:com.app.yllt.opensdk:com.bun.miitmdid:butterknife:com.solvalia.order.bean"
 aapt2 compile --dir src/main/res -o $T/flat/app.zip
 aapt2 link -o $T/res.apk -I /usr/share/android-framework-res/framework-res.apk \
-  --manifest src/main/AndroidManifest.xml $LIBS -R $T/flat/app.zip --auto-add-overlay \
+  --manifest src/main/AndroidManifest.xml -A src/main/assets $LIBS -R $T/flat/app.zip --auto-add-overlay \
   --java $T/generated-sources/r --extra-packages ${PK#:}
 # JNI stand-in for the app's native-lib (stubs/native), built against the running JDK's jni.h
 J=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")

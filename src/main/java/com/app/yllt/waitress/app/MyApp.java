@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Process;
@@ -23,6 +24,12 @@ import com.app.yllt.waitress.di.DaggerAppComponent;
 import com.app.yllt.waitress.di.module.AppModule;
 import com.app.yllt.waitress.view.ballpulse.BallPulseHeader;
 import com.data.app.DataApp;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImageTranscoderType;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Config;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
@@ -232,6 +239,7 @@ public class MyApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        registerActivityLifecycleCallbacks(new ActivityTracker());
         getAppComponent();
 
         initLoadSir();
@@ -244,12 +252,50 @@ public class MyApp extends Application {
         // Installed after the other setup steps, so failures in those steps are not handled by it.
         initCrashHandler();
 
-        com.facebook.drawee.backends.pipeline.c_2.c(this);
+        // Fresco with Java memory chunks and no native code; the JVM host leaves nativeLibraryDir null.
+        if (getApplicationInfo().nativeLibraryDir == null) getApplicationInfo().nativeLibraryDir = getApplicationInfo().dataDir;
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER).experiment().setNativeCodeDisabled(true).build());
 
 
-        com.jeremyliao.liveeventbus.b.a_2 config = com.jeremyliao.liveeventbus.a_2.a();
-        config.a(true);
-        config.b(false);
+        Config config = LiveEventBus.config();
+        config.lifecycleObserverAlwaysActive(true);
+        config.autoClear(false);
 
+    }
+
+    /**
+     * Tracks every activity from its creation to its destruction, and the last one resumed.
+     */
+    private class ActivityTracker implements ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            addActivity(activity);
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+            currentActivity = new WeakReference<>(activity);
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            removeActivity(activity);
+        }
     }
 }

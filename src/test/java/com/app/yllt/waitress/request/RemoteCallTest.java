@@ -16,7 +16,6 @@ import com.app.yllt.waitress.http.api.ApiService;
 import com.app.yllt.waitress.network.ApiClient;
 import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,16 +23,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
 import app.domain.core.ApiException;
+import app.net.converter.GsonConverterFactory;
 import app.domain.interactor.base.UseCase;
 import app.net.executor.ExecutorFactory;
 import app.scheduler.SchedulerSourceFactory;
 import dagger.internal.MembersInjectors;
 import io.reactivex.subscribers.DisposableSubscriber;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import stub.backend.BackendServer;
 
 /**
@@ -50,13 +54,23 @@ public class RemoteCallTest {
         repository = newRepository();
     }
 
-    @After
-    public void restart() {
-        BackendServer.start();
-    }
-
     private static ApiService newRepository() {
         return RepositoryFactory.create(new RepositoryModule(), DataRepository_Factory.create(ApiClient::new)).get();
+    }
+
+    /**
+     * The repository over the app's Retrofit set-up (converter, call adapter) at another port of
+     * this machine, so no test stops or takes the port of the backend stand-in, which another
+     * Robolectric sandbox's copy of BackendServer may hold.
+     */
+    private static ApiService repositoryAt(int port) {
+        return RepositoryFactory.create(new RepositoryModule(), DataRepository_Factory.create(() -> new ApiClient() {
+            @Override
+            public com.app.yllt.waitress.data.network.ApiService getApiService() {
+                return new Retrofit.Builder().baseUrl("http://localhost:" + port + "/").addConverterFactory(GsonConverterFactory.create())
+                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(com.app.yllt.waitress.data.network.ApiService.class);
+            }
+        })).get();
     }
 
     private LoginTask login(ApiService service) {
@@ -113,8 +127,7 @@ public class RemoteCallTest {
 
     @Test
     public void nullDataArrivesAsApiException() throws Exception {
-        BackendServer.stop();
-        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 18080), 0);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             byte[] body = "{\"code\":0,\"msg\":\"无数据\",\"data\":null}".getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
@@ -123,7 +136,7 @@ public class RemoteCallTest {
         });
         server.start();
         try {
-            Object[] user = run(loginUser(repository), LoginUserRequest.LoginUserParams.of(""));
+            Object[] user = run(loginUser(repositoryAt(server.getAddress().getPort())), LoginUserRequest.LoginUserParams.of(""));
             assertEquals(0, ((ApiException) user[1]).getErrCode());
             assertEquals("无数据", ((ApiException) user[1]).getMessage());
         } finally {
@@ -133,8 +146,11 @@ public class RemoteCallTest {
 
     @Test
     public void lostServerArrivesAsIOException() throws Exception {
-        BackendServer.stop();
-        Object[] login = run(login(repository), password("13800000001", "abc12345"));
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            closedPort = socket.getLocalPort();
+        }
+        Object[] login = run(login(repositoryAt(closedPort)), password("13800000001", "abc12345"));
         assertTrue(String.valueOf(login[1]), login[1] instanceof IOException);
     }
 }

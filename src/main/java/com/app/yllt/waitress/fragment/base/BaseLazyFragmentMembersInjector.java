@@ -9,15 +9,15 @@ import common.timer.IntervalTimer;
  * sits in the same package.
  */
 public final class  BaseLazyFragmentMembersInjector<T extends MvpPresenter>
-        implements d.a_2<BaseLazyFragment<T>> {
+        {
 
     public static <T extends MvpPresenter> void injectPresenter(BaseLazyFragment<T> membersInjector,
-                                                                g.a.a_2<T> presenterProvider) {
+                                                                javax.inject.Provider<T> presenterProvider) {
         membersInjector.presenter = presenterProvider.get();
     }
 
-    public static <T extends MvpPresenter> void injectCountDownTimer(BaseLazyFragment<T> membersInjector,
-                                                                     g.a.a_2<IntervalTimer> countDownTimer) {
+    public static <T extends MvpPresenter> void injectAndroidInjector(BaseLazyFragment<T> membersInjector,
+                                                                     javax.inject.Provider<IntervalTimer> countDownTimer) {
         membersInjector.countDownTimer = countDownTimer.get();
     }
 
