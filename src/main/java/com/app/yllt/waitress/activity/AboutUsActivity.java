@@ -103,7 +103,7 @@ public class AboutUsActivity extends BaseActivity<AppVersionPresenter> implement
     @Override
     public void loadData() {
         // Starts the presenter request. phoneNumber stays "" until showError delivers a value.
-        presenter.requestData();
+        presenter.loadTixiangPhone();
     }
 
     @Override

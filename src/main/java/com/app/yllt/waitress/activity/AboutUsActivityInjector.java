@@ -4,7 +4,7 @@ import com.app.yllt.waitress.presenter.AppVersionPresenter;
 
 import com.app.yllt.waitress.activity.base.BaseActivity_MembersInjector;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Objects;
 
@@ -12,17 +12,17 @@ import java.util.Objects;
  * Member injector for AboutUsActivity, using AppVersionPresenter. It forwards the presenter and
  * shared providers to the base helpers.
  */
-public final class AboutUsActivityInjector implements a_2<com.app.yllt.waitress.activity.AboutUsActivity> {
-  private final g.a.a_2<AppVersionPresenter> presenterProvider;
+public final class AboutUsActivityInjector implements MembersInjector<com.app.yllt.waitress.activity.AboutUsActivity> {
+  private final javax.inject.Provider<AppVersionPresenter> presenterProvider;
 
-  private final g.a.a_2<c.o.a_2> sharedProvider;
+  private final javax.inject.Provider<common.timer.IntervalTimer> sharedProvider;
 
-  public AboutUsActivityInjector(g.a.a_2<AppVersionPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public AboutUsActivityInjector(javax.inject.Provider<AppVersionPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     this.presenterProvider = presenterProvider;
     this.sharedProvider = sharedProvider;
   }
 
-  public static a_2<com.app.yllt.waitress.activity.AboutUsActivity> create(g.a.a_2<AppVersionPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public static MembersInjector<com.app.yllt.waitress.activity.AboutUsActivity> create(javax.inject.Provider<AppVersionPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     return new AboutUsActivityInjector(presenterProvider, sharedProvider);
   }
 

@@ -28,7 +28,7 @@ import com.app.yllt.waitress.listener.OnViewClickListener;
 import com.app.yllt.waitress.listener.OnViewTapListener;
 import com.app.yllt.waitress.mvp.view.LoginUserView;
 import com.app.yllt.waitress.presenter.SettingsPresenter;
-import core.util.AmountUtils;
+import common.util.AmountUtils;
 
 /**
  * Account and security screen. It shows the masked account, routes to login and trade password

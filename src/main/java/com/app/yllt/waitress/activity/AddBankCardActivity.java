@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer;
 
 import butterknife.BindView;
 
-import app.util.AmountUtils;
+import common.util.AmountUtils;
 
 import com.app.yllt.waitress.R;
 import com.app.yllt.waitress.activity.base.BaseActivity;
@@ -110,7 +110,7 @@ public class AddBankCardActivity extends BaseActivity<AddBankCardPresenter> impl
 
     @Override
     public void onBindFailed() {
-        presenter.getPicCode();
+        presenter.loadString();
     }
 
     private void onBankSelected(SelectBankBean bean) {
@@ -142,7 +142,7 @@ public class AddBankCardActivity extends BaseActivity<AddBankCardPresenter> impl
     public void showBindResult(BindCardResultBean bean) {
         if (AmountUtils.toInt(bean.verifyCode) == 0) {
             showToastMessage("绑定成功");
-            LiveEventBus.get("on_add_bank_success", Boolean.class).b(Boolean.TRUE);
+            LiveEventBus.get("on_add_bank_success", Boolean.class).post(Boolean.TRUE);
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -246,7 +246,7 @@ public class AddBankCardActivity extends BaseActivity<AddBankCardPresenter> impl
 
     @Override
     public void onDestroy2() {
-        LiveEventBus.get("event_select_bank_type", SelectBankBean.class).c(this, bean -> onBankSelected(bean));
+        LiveEventBus.get("event_select_bank_type", SelectBankBean.class).observe(this, bean -> onBankSelected(bean));
         btnNext.setOnClickListener(v -> {
             if (PhoneValidator.isMobile(etPhone.getTextWithoutSpace())) {
                 setNextButtonEnabled(false);
@@ -258,7 +258,7 @@ public class AddBankCardActivity extends BaseActivity<AddBankCardPresenter> impl
 
         picVct.setOnClickListener(v -> {
             captchaCode = "";
-            presenter.getPicCode();
+            presenter.loadString();
         });
 
         ivMobileInfo.setOnClickListener(v -> {
@@ -302,10 +302,10 @@ public class AddBankCardActivity extends BaseActivity<AddBankCardPresenter> impl
         });
 
         tvTraty.setOnClickListener(v -> {
-            presenter.getProtocol();
+            presenter.loadProtocol();
         });
 
-        LiveEventBus.get("on_close_add_bank_page", Boolean.class).c(this, new Observer<Boolean>() {
+        LiveEventBus.get("on_close_add_bank_page", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 finish();
@@ -313,7 +313,7 @@ public class AddBankCardActivity extends BaseActivity<AddBankCardPresenter> impl
         });
 
         ivReadCard.setOnClickListener(v -> {
-            AndPermission.with(this).a().a(Manifest.permission.CAMERA).c(permissions -> {
+            AndPermission.with(this).runtime().permission(Manifest.permission.CAMERA).onGranted(permissions -> {
                 openCamera();
             }).start();
         });

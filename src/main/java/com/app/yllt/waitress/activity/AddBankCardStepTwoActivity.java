@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import app.util.AmountUtils;
+import common.util.AmountUtils;
 
 import com.app.yllt.waitress.R;
 import com.app.yllt.waitress.activity.base.BaseActivity;
@@ -76,8 +76,8 @@ public class AddBankCardStepTwoActivity extends BaseActivity<AddBankCardPresente
     public void showBindResult(BindCardResultBean bean) {
         if (AmountUtils.toInt(bean.verifyCode) == 0) {
             showToastMessage("绑定成功");
-            LiveEventBus.get("on_add_bank_success", Boolean.class).b(true);
-            LiveEventBus.get("on_close_add_bank_page", Boolean.class).b(true);
+            LiveEventBus.get("on_add_bank_success", Boolean.class).post(true);
+            LiveEventBus.get("on_close_add_bank_page", Boolean.class).post(true);
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {

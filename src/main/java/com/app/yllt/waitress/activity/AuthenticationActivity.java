@@ -132,7 +132,7 @@ public class AuthenticationActivity extends BaseActivity<RegisterPresenter> impl
     public void showLoginFinish() {
         showToastMessage("认证成功");
         // Signals any listening earlier page to close before the bank card page opens.
-        LiveEventBus.get("on_close_last_page", Boolean.class).b(true);
+        LiveEventBus.get("on_close_last_page", Boolean.class).post(true);
         AddBankCardActivity.start(activityContext,true);
         finish();
     }
@@ -271,7 +271,7 @@ public class AuthenticationActivity extends BaseActivity<RegisterPresenter> impl
 
         // The page closes when an event_clear_id_success event is posted while it is alive.
         LiveEventBus.get("event_clear_id_success", Boolean.class)
-                .c(this, new Observer<Boolean>() {
+                .observe(this, new Observer<Boolean>() {
                     @Override
                     public void onChanged(@Nullable Boolean s) {
                         finish();

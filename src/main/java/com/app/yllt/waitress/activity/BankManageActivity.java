@@ -21,7 +21,7 @@ import com.app.yllt.waitress.bean.BankCardsBean;
 import com.app.yllt.waitress.bean.H5AddressBean;
 import com.app.yllt.waitress.di.component.DaggerActivityComponent;
 import com.app.yllt.waitress.di.module.RepositoryModule;
-import com.app.yllt.waitress.dialog.TipDialog;
+import com.app.yllt.waitress.dialog.MessageDialog;
 import com.app.yllt.waitress.listener.OnViewClickListener;
 import com.app.yllt.waitress.listener.OnViewTapListener;
 import com.app.yllt.waitress.presenter.BankCardPresenter;
@@ -116,12 +116,12 @@ public class BankManageActivity extends BaseActivity<BankCardPresenter> implemen
                     // Any child click other than the two add-card views is treated as an unbind
                     // request for the card at this position.
                     MultiItemMarker item = BankManageActivity.this.adapter.getItem(position);
-                    TipDialog.Builder b = new TipDialog.Builder(
+                    MessageDialog.Builder b = new MessageDialog.Builder(
                             BankManageActivity.this, R.style.InputDialog, BankManageActivity.this.getLayoutInflater().inflate(R.layout.dialog_bank_manage, null));
                     b.setTitleViewId(R.id.tv_dialog_title);
                     b.setMessageViewId(R.id.mMessageText);
                     b.setConfirmViewId(R.id.mEdTextDialogOk);
-                    TipDialog dialog = b.build();
+                    MessageDialog dialog = b.build();
                     dialog.setMessageText("是否解绑银行卡？");
                     dialog.setConfirmText("确定");
                     dialog.setCancelText("再想想");
@@ -130,7 +130,7 @@ public class BankManageActivity extends BaseActivity<BankCardPresenter> implemen
                         @Override
                         public void onViewTap(View view) {
                             // The cast assumes the tapped row is a real card; deletion refreshes
-                            // the list through onUnbindSuccess.
+                            // the list through showEmpty.
                             presenter.deleteBankCard(((BankCardsBean) item).getId());
                         }
                     });
@@ -146,7 +146,7 @@ public class BankManageActivity extends BaseActivity<BankCardPresenter> implemen
         });
         // Reloads cards, phone and H5 address whenever a card is added elsewhere; the observer is
         // tied to this activity's lifecycle.
-        LiveEventBus.get("on_add_bank_success", Boolean.class).c(this, new Observer<Boolean>() {
+        LiveEventBus.get("on_add_bank_success", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean afterLogin) {
                 loadData();
@@ -180,12 +180,12 @@ public class BankManageActivity extends BaseActivity<BankCardPresenter> implemen
     }
 
     @Override
-    public void showServicePhone(String data) {
+    public void showError(String data) {
         phoneTv.setText("客服电话:" + data);
     }
 
     @Override
-    public void onUnbindSuccess() {
+    public void showEmpty() {
         showToastMessage("解绑成功");
         // Only the card list is reloaded after unbinding; phone and H5 address stay as they were.
         presenter.loadBankCards();

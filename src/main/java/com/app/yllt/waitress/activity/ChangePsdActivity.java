@@ -19,7 +19,7 @@ import com.app.yllt.waitress.listener.OnCancelClickListener;
 import com.app.yllt.waitress.listener.OnConfirmClickListener;
 import com.app.yllt.waitress.listener.SimpleTextWatcher;
 import com.app.yllt.waitress.presenter.LoginPresenter;
-import com.app.yllt.waitress.mvp.view.ChangePsdView;
+import com.app.yllt.waitress.mvp.view.ListRefreshView;
 import com.app.yllt.waitress.util.ToastUtils;
 import com.app.yllt.waitress.util.ValidateUtils;
 import app.di.ActivityHolder;
@@ -29,7 +29,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
  * Changes the login password; the old and new passwords are checked locally before the presenter
  * is called.
  */
-public class ChangePsdActivity extends BaseActivity<LoginPresenter> implements ChangePsdView {
+public class ChangePsdActivity extends BaseActivity<LoginPresenter> implements ListRefreshView {
 
     @BindView(R.id.et_old_pass)
     EditText etOldPass;

@@ -3,11 +3,11 @@ package com.app.yllt.waitress.activity;
 import com.app.yllt.waitress.activity.base.BaseActivity_MembersInjector;
 import com.app.yllt.waitress.presenter.LoginPresenter;
 
-import c.o.a_2;
+import common.timer.IntervalTimer;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects into ChangePsdActivity the LoginPresenter and the a_2 value, through BaseActivity's
@@ -16,16 +16,16 @@ import g.a.Provider;
 public final class ChangePsdActivity_MembersInjector implements MembersInjector<ChangePsdActivity> {
   private final Provider<LoginPresenter> presenterProvider;
 
-  private final Provider<a_2> injectorProvider;
+  private final Provider<IntervalTimer> injectorProvider;
 
   public ChangePsdActivity_MembersInjector(Provider<LoginPresenter> presenterProvider,
-      Provider<a_2> injectorProvider) {
+      Provider<IntervalTimer> injectorProvider) {
     this.presenterProvider = presenterProvider;
     this.injectorProvider = injectorProvider;
   }
 
   public static MembersInjector<ChangePsdActivity> create(
-      Provider<LoginPresenter> presenterProvider, Provider<a_2> injectorProvider) {
+      Provider<LoginPresenter> presenterProvider, Provider<IntervalTimer> injectorProvider) {
     return new ChangePsdActivity_MembersInjector(presenterProvider, injectorProvider);
   }
 

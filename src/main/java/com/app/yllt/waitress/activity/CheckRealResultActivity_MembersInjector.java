@@ -3,11 +3,11 @@ package com.app.yllt.waitress.activity;
 import com.app.yllt.waitress.activity.base.BaseActivity_MembersInjector;
 import com.app.yllt.waitress.presenter.EmptyPresenter;
 
-import c.o.a_2;
+import common.timer.IntervalTimer;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects EmptyPresenter and a_2 into CheckRealResultActivity, in the same way as the other
@@ -16,16 +16,16 @@ import g.a.Provider;
 public final class CheckRealResultActivity_MembersInjector implements MembersInjector<CheckRealResultActivity> {
   private final Provider<EmptyPresenter> presenterProvider;
 
-  private final Provider<a_2> injectorProvider;
+  private final Provider<IntervalTimer> injectorProvider;
 
   public CheckRealResultActivity_MembersInjector(Provider<EmptyPresenter> presenterProvider,
-      Provider<a_2> injectorProvider) {
+      Provider<IntervalTimer> injectorProvider) {
     this.presenterProvider = presenterProvider;
     this.injectorProvider = injectorProvider;
   }
 
   public static MembersInjector<CheckRealResultActivity> create(
-      Provider<EmptyPresenter> presenterProvider, Provider<a_2> injectorProvider) {
+      Provider<EmptyPresenter> presenterProvider, Provider<IntervalTimer> injectorProvider) {
     return new CheckRealResultActivity_MembersInjector(presenterProvider, injectorProvider);
   }
 

@@ -11,7 +11,7 @@ import com.app.yllt.waitress.app.MyApp;
 import com.app.yllt.waitress.di.component.DaggerActivityComponent;
 import com.app.yllt.waitress.di.module.RepositoryModule;
 import com.app.yllt.waitress.presenter.ClearIdInfoPresenter;
-import com.app.yllt.waitress.mvp.view.ClearIdInfoView;
+import com.app.yllt.waitress.mvp.view.EmptyActionView;
 import com.app.yllt.waitress.util.ToastUtils;
 import app.di.ActivityHolder;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -20,7 +20,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
  * Confirms and clears the user's identity information, then tells other screens through the event
  * bus.
  */
-public class ClearIdInfoActivity extends BaseActivity<ClearIdInfoPresenter> implements ClearIdInfoView {
+public class ClearIdInfoActivity extends BaseActivity<ClearIdInfoPresenter> implements EmptyActionView {
 
     @BindView(R.id.tv_name)
     TextView tvName;
@@ -33,7 +33,7 @@ public class ClearIdInfoActivity extends BaseActivity<ClearIdInfoPresenter> impl
     }
 
     @Override
-    public void onClearSuccess() {
+    public void showEmpty() {
         // Listeners on "event_clear_id_success" rely on this post; finish runs only after it.
         ToastUtils.showToast(activityContext, "清除成功");
         LiveEventBus.get("event_clear_id_success", Boolean.class).post(Boolean.TRUE);
@@ -68,7 +68,7 @@ public class ClearIdInfoActivity extends BaseActivity<ClearIdInfoPresenter> impl
             public void onClick(View view) {
                 // The clear runs on each tap with no local guard, so repeated taps can send
                 // repeated requests.
-                presenter.clearIdInfo();
+                presenter.checkStatus();
             }
         });
     }

@@ -3,11 +3,11 @@ package com.app.yllt.waitress.activity;
 import com.app.yllt.waitress.activity.base.BaseActivity_MembersInjector;
 import com.app.yllt.waitress.presenter.ClearIdInfoPresenter;
 
-import c.o.a_2;
+import common.timer.IntervalTimer;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects ClearIdInfoPresenter and a_2 into ClearIdInfoActivity, in the same way as the other
@@ -16,16 +16,16 @@ import g.a.Provider;
 public final class ClearIdInfoActivity_MembersInjector implements MembersInjector<ClearIdInfoActivity> {
   private final Provider<ClearIdInfoPresenter> presenterProvider;
 
-  private final Provider<a_2> injectorProvider;
+  private final Provider<IntervalTimer> injectorProvider;
 
   public ClearIdInfoActivity_MembersInjector(Provider<ClearIdInfoPresenter> presenterProvider,
-      Provider<a_2> injectorProvider) {
+      Provider<IntervalTimer> injectorProvider) {
     this.presenterProvider = presenterProvider;
     this.injectorProvider = injectorProvider;
   }
 
   public static MembersInjector<ClearIdInfoActivity> create(
-      Provider<ClearIdInfoPresenter> presenterProvider, Provider<a_2> injectorProvider) {
+      Provider<ClearIdInfoPresenter> presenterProvider, Provider<IntervalTimer> injectorProvider) {
     return new ClearIdInfoActivity_MembersInjector(presenterProvider, injectorProvider);
   }
 

@@ -74,7 +74,7 @@ public class ForgetPsdStepOneActivity extends BaseActivity<VerifyPresenter> impl
         } catch (Exception e) {
             e.printStackTrace();
         }
-        byte[] erpInfoEncrypt = RsaUtils.encrypt(StringBytes.decode(captcha), publicKey);
+        byte[] erpInfoEncrypt = RsaUtils.encrypt(StringBytes.toBytes(captcha), publicKey);
         verifyCode = new String(erpInfoEncrypt);
         Bitmap bitmap = CaptchaUtils.getInstance().createBitmap(verifyCode);
         txyzmIv.setImageBitmap(bitmap);

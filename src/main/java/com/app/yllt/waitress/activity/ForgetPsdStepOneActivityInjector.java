@@ -4,7 +4,7 @@ import com.app.yllt.waitress.presenter.VerifyPresenter;
 
 import com.app.yllt.waitress.activity.base.BaseActivity_MembersInjector;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Objects;
 
@@ -12,17 +12,17 @@ import java.util.Objects;
  * Member injector for ForgetPsdStepOneActivity. It uses VerifyPresenter, while step two uses
  * AccountPresenter, so the two steps do not share a presenter type.
  */
-public final class ForgetPsdStepOneActivityInjector implements a_2<com.app.yllt.waitress.activity.ForgetPsdStepOneActivity> {
-  private final g.a.a_2<VerifyPresenter> presenterProvider;
+public final class ForgetPsdStepOneActivityInjector implements MembersInjector<com.app.yllt.waitress.activity.ForgetPsdStepOneActivity> {
+  private final javax.inject.Provider<VerifyPresenter> presenterProvider;
 
-  private final g.a.a_2<c.o.a_2> sharedProvider;
+  private final javax.inject.Provider<common.timer.IntervalTimer> sharedProvider;
 
-  public ForgetPsdStepOneActivityInjector(g.a.a_2<VerifyPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public ForgetPsdStepOneActivityInjector(javax.inject.Provider<VerifyPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     this.presenterProvider = presenterProvider;
     this.sharedProvider = sharedProvider;
   }
 
-  public static a_2<com.app.yllt.waitress.activity.ForgetPsdStepOneActivity> create(g.a.a_2<VerifyPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public static MembersInjector<com.app.yllt.waitress.activity.ForgetPsdStepOneActivity> create(javax.inject.Provider<VerifyPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     return new ForgetPsdStepOneActivityInjector(presenterProvider, sharedProvider);
   }
 

@@ -64,7 +64,7 @@ public class ForgetPsdStepTwoActivity extends BaseActivity<AccountPresenter> imp
         builder.setActivityModule(MyApp.getInstance().getAppComponent());
         builder.setAppModule(new ActivityHolder(this));
         builder.setNetModule(new RepositoryModule());
-        ActivityComponentImpl activityComponent = builder.build();
+        com.app.yllt.waitress.di.ActivityInjector activityComponent = builder.build();
         activityComponent.injectForgetPsdStepTwoActivity(this);
     }
 
@@ -107,7 +107,7 @@ public class ForgetPsdStepTwoActivity extends BaseActivity<AccountPresenter> imp
             public void onClick(View v) {
                 // The picture code from the previous step is sent with the phone when asking for
                 // an SMS code.
-                presenter.sendVerifyCode(phone, picCode);
+                presenter.bindAccount(phone, picCode);
             }
         });
 
@@ -121,7 +121,7 @@ public class ForgetPsdStepTwoActivity extends BaseActivity<AccountPresenter> imp
                     showToast2("密码必须是8-16位的数字、字符组合");
                     return;
                 }
-                presenter.resetPassword(phone, yzmEt.getText().toString(), xmmEt.getText().toString());
+                presenter.savePassword(phone, yzmEt.getText().toString(), xmmEt.getText().toString());
             }
         });
 

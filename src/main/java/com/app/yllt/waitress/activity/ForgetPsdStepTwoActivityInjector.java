@@ -4,7 +4,7 @@ import com.app.yllt.waitress.presenter.AccountPresenter;
 
 import com.app.yllt.waitress.activity.base.BaseActivity_MembersInjector;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Objects;
 
@@ -12,17 +12,17 @@ import java.util.Objects;
  * Member injector for ForgetPsdStepTwoActivity. It is bound to AccountPresenter rather than the
  * VerifyPresenter used in step one, so the steps must stay in line with these types.
  */
-public final class ForgetPsdStepTwoActivityInjector implements a_2<com.app.yllt.waitress.activity.ForgetPsdStepTwoActivity> {
-  private final g.a.a_2<AccountPresenter> presenterProvider;
+public final class ForgetPsdStepTwoActivityInjector implements MembersInjector<com.app.yllt.waitress.activity.ForgetPsdStepTwoActivity> {
+  private final javax.inject.Provider<AccountPresenter> presenterProvider;
 
-  private final g.a.a_2<c.o.a_2> sharedProvider;
+  private final javax.inject.Provider<common.timer.IntervalTimer> sharedProvider;
 
-  public ForgetPsdStepTwoActivityInjector(g.a.a_2<AccountPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public ForgetPsdStepTwoActivityInjector(javax.inject.Provider<AccountPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     this.presenterProvider = presenterProvider;
     this.sharedProvider = sharedProvider;
   }
 
-  public static a_2<com.app.yllt.waitress.activity.ForgetPsdStepTwoActivity> create(g.a.a_2<AccountPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public static MembersInjector<com.app.yllt.waitress.activity.ForgetPsdStepTwoActivity> create(javax.inject.Provider<AccountPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     return new ForgetPsdStepTwoActivityInjector(presenterProvider, sharedProvider);
   }
 

@@ -49,11 +49,11 @@ public class HelpQuestListActivity extends BaseActivity<HelpPresenter> implement
      */
     @Override
     public void loadData() {
-        presenter.getHelpList(helpType);
+        presenter.loadHelpQuestions(helpType);
         // The service phone is only fetched for types other than "1", matching the only case where
         // the dial button exists.
         if (!helpType.equals("1")) {
-            presenter.getServicePhone();
+            presenter.loadTiXiangConfig();
         }
     }
 
@@ -63,7 +63,7 @@ public class HelpQuestListActivity extends BaseActivity<HelpPresenter> implement
         builder.setActivityModule(MyApp.getInstance().getAppComponent());
         builder.setAppModule(new ActivityHolder(this));
         builder.setNetModule(new RepositoryModule());
-        ActivityComponentImpl activityComponent = builder.build();
+        com.app.yllt.waitress.di.ActivityInjector activityComponent = builder.build();
         activityComponent.injectHelpQuestListActivity(this);
     }
 
@@ -97,8 +97,8 @@ public class HelpQuestListActivity extends BaseActivity<HelpPresenter> implement
     public void onStop2() {
         getTopBar().setTitle(helpType.equals("1") ? "登录遇到问题" : "常见问题和解决办法");
         if (!helpType.equals("1")) {
-            getTopBar().setRightImage(R.mipmap.icon_phone);
-            getTopBar().setRightClickListener(new View.OnClickListener() {
+            getTopBar().setActionIcon(getDrawable(R.mipmap.icon_phone));
+            getTopBar().setRightListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (isNetworkAvailable()) return;

@@ -4,7 +4,7 @@ import com.app.yllt.waitress.presenter.HelpPresenter;
 
 import com.app.yllt.waitress.activity.base.BaseActivity_MembersInjector;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Objects;
 
@@ -12,17 +12,17 @@ import java.util.Objects;
  * Member injector for HelpQuestListActivity, backed by HelpPresenter. It only forwards its two
  * providers to the base-activity helpers.
  */
-public final class HelpQuestListActivityInjector implements a_2<com.app.yllt.waitress.activity.HelpQuestListActivity> {
-  private final g.a.a_2<HelpPresenter> presenterProvider;
+public final class HelpQuestListActivityInjector implements MembersInjector<com.app.yllt.waitress.activity.HelpQuestListActivity> {
+  private final javax.inject.Provider<HelpPresenter> presenterProvider;
 
-  private final g.a.a_2<c.o.a_2> sharedProvider;
+  private final javax.inject.Provider<common.timer.IntervalTimer> sharedProvider;
 
-  public HelpQuestListActivityInjector(g.a.a_2<HelpPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public HelpQuestListActivityInjector(javax.inject.Provider<HelpPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     this.presenterProvider = presenterProvider;
     this.sharedProvider = sharedProvider;
   }
 
-  public static a_2<com.app.yllt.waitress.activity.HelpQuestListActivity> create(g.a.a_2<HelpPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public static MembersInjector<com.app.yllt.waitress.activity.HelpQuestListActivity> create(javax.inject.Provider<HelpPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     return new HelpQuestListActivityInjector(presenterProvider, sharedProvider);
   }
 

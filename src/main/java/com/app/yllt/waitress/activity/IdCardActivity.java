@@ -38,7 +38,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.di.ActivityHolder;
-import c.g.i.d.h_2;
+import com.facebook.imagepipeline.core.ImagePipeline;
 
 import java.io.File;
 
@@ -104,10 +104,10 @@ public class IdCardActivity extends BaseActivity<UploadPresenter> implements Dou
                     frontImageFile = file;
                     Uri uri = Uri.parse("file://" + file.getAbsolutePath());
                     frontImageData = "data:image/jpeg;base64," + ImageLoader.toBase64(file.getAbsolutePath());
-                    h_2 builder = Fresco.newDraweeControllerBuilder();
-                    builder.d(uri);
-                    builder.b(uri);
-                    builder.a(uri);
+                    ImagePipeline builder = Fresco.getImagePipeline();
+                    builder.evictFromMemoryCache(uri);
+                    builder.evictFromDiskCache(uri);
+                    builder.evictFromCache(uri);
                     ivUp.setImageURI(uri);
                     // OCR runs on the compressed file, so a failed read also drops the compressed
                     // image for that side.
@@ -116,10 +116,10 @@ public class IdCardActivity extends BaseActivity<UploadPresenter> implements Dou
                     backImageFile = file;
                     Uri uri = Uri.parse("file://" + file.getAbsolutePath());
                     backImageData = "data:image/jpeg;base64," + ImageLoader.toBase64(file.getAbsolutePath());
-                    h_2 builder = Fresco.newDraweeControllerBuilder();
-                    builder.d(uri);
-                    builder.b(uri);
-                    builder.a(uri);
+                    ImagePipeline builder = Fresco.getImagePipeline();
+                    builder.evictFromMemoryCache(uri);
+                    builder.evictFromDiskCache(uri);
+                    builder.evictFromCache(uri);
                     ivDown.setImageURI(uri);
                     recognizeIdCard("back", file.getAbsolutePath());
                 }
@@ -343,10 +343,10 @@ public class IdCardActivity extends BaseActivity<UploadPresenter> implements Dou
 
         // When the later page signals that it closed, this screen reports the card as checked and
         // finishes too.
-        LiveEventBus.get("on_close_last_page", Boolean.class).c(this, new Observer<Boolean>() {
+        LiveEventBus.get("on_close_last_page", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
-                LiveEventBus.get("on_id_card_is_check", Boolean.class).b(Boolean.TRUE);
+                LiveEventBus.get("on_id_card_is_check", Boolean.class).post(Boolean.TRUE);
                 finish();
             }
         });

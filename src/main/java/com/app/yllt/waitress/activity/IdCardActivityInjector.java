@@ -4,7 +4,7 @@ import com.app.yllt.waitress.presenter.UploadPresenter;
 
 import com.app.yllt.waitress.activity.base.BaseActivity_MembersInjector;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Objects;
 
@@ -12,17 +12,17 @@ import java.util.Objects;
  * Member injector for IdCardActivity, backed by UploadPresenter. The two providers are stored once
  * and used on every injectMembers call.
  */
-public final class IdCardActivityInjector implements a_2<com.app.yllt.waitress.activity.IdCardActivity> {
-  private final g.a.a_2<UploadPresenter> presenterProvider;
+public final class IdCardActivityInjector implements MembersInjector<com.app.yllt.waitress.activity.IdCardActivity> {
+  private final javax.inject.Provider<UploadPresenter> presenterProvider;
 
-  private final g.a.a_2<c.o.a_2> sharedProvider;
+  private final javax.inject.Provider<common.timer.IntervalTimer> sharedProvider;
 
-  public IdCardActivityInjector(g.a.a_2<UploadPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public IdCardActivityInjector(javax.inject.Provider<UploadPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     this.presenterProvider = presenterProvider;
     this.sharedProvider = sharedProvider;
   }
 
-  public static a_2<com.app.yllt.waitress.activity.IdCardActivity> create(g.a.a_2<UploadPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public static MembersInjector<com.app.yllt.waitress.activity.IdCardActivity> create(javax.inject.Provider<UploadPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     return new IdCardActivityInjector(presenterProvider, sharedProvider);
   }
 

@@ -4,7 +4,7 @@ import com.app.yllt.waitress.presenter.InitChangePsdPresenter;
 
 import com.app.yllt.waitress.activity.base.BaseActivity_MembersInjector;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Objects;
 
@@ -12,17 +12,17 @@ import java.util.Objects;
  * Member injector for InitChangePsdActivity, paired with InitChangePsdPresenter. It forwards the
  * presenter and shared providers unchanged to the base helpers.
  */
-public final class InitChangePsdActivityInjector implements a_2<com.app.yllt.waitress.activity.InitChangePsdActivity> {
-  private final g.a.a_2<InitChangePsdPresenter> presenterProvider;
+public final class InitChangePsdActivityInjector implements MembersInjector<com.app.yllt.waitress.activity.InitChangePsdActivity> {
+  private final javax.inject.Provider<InitChangePsdPresenter> presenterProvider;
 
-  private final g.a.a_2<c.o.a_2> sharedProvider;
+  private final javax.inject.Provider<common.timer.IntervalTimer> sharedProvider;
 
-  public InitChangePsdActivityInjector(g.a.a_2<InitChangePsdPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public InitChangePsdActivityInjector(javax.inject.Provider<InitChangePsdPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     this.presenterProvider = presenterProvider;
     this.sharedProvider = sharedProvider;
   }
 
-  public static a_2<com.app.yllt.waitress.activity.InitChangePsdActivity> create(g.a.a_2<InitChangePsdPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public static MembersInjector<com.app.yllt.waitress.activity.InitChangePsdActivity> create(javax.inject.Provider<InitChangePsdPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     return new InitChangePsdActivityInjector(presenterProvider, sharedProvider);
   }
 

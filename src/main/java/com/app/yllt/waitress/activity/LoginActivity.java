@@ -22,7 +22,7 @@ import app.di.ActivityHolder;
 import app.util.json.JsonUtil;
 import app.util.json.StringBytes;
 
-import common.number.AmountUtils;
+import common.util.AmountUtils;
 
 import com.app.yllt.waitress.R;
 import com.app.yllt.waitress.activity.base.BaseActivity;

@@ -4,7 +4,7 @@ import com.app.yllt.waitress.presenter.LoginPresenter2;
 
 import com.app.yllt.waitress.activity.base.BaseActivity_MembersInjector;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Objects;
 
@@ -12,17 +12,17 @@ import java.util.Objects;
  * Member injector for LoginActivity, backed by LoginPresenter2. The providers are fixed at
  * construction and reused on every call.
  */
-public final class LoginActivityInjector implements a_2<com.app.yllt.waitress.activity.LoginActivity> {
-  private final g.a.a_2<LoginPresenter2> presenterProvider;
+public final class LoginActivityInjector implements MembersInjector<com.app.yllt.waitress.activity.LoginActivity> {
+  private final javax.inject.Provider<LoginPresenter2> presenterProvider;
 
-  private final g.a.a_2<c.o.a_2> sharedProvider;
+  private final javax.inject.Provider<common.timer.IntervalTimer> sharedProvider;
 
-  public LoginActivityInjector(g.a.a_2<LoginPresenter2> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public LoginActivityInjector(javax.inject.Provider<LoginPresenter2> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     this.presenterProvider = presenterProvider;
     this.sharedProvider = sharedProvider;
   }
 
-  public static a_2<com.app.yllt.waitress.activity.LoginActivity> create(g.a.a_2<LoginPresenter2> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public static MembersInjector<com.app.yllt.waitress.activity.LoginActivity> create(javax.inject.Provider<LoginPresenter2> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     return new LoginActivityInjector(presenterProvider, sharedProvider);
   }
 

@@ -104,11 +104,11 @@ public class PayPwdPhoneVerifyActivity extends BaseActivity<SettingPresenter> im
 
     @Override
     public void setListener() {
-        LiveEventBus.get("on_close_last_page", Boolean.class).c(this, new Observer<Boolean>() {
+        LiveEventBus.get("on_close_last_page", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 if (psdType == 1) {
-                    LiveEventBus.get("on_set_trade_pass", Boolean.class).b(Boolean.TRUE);
+                    LiveEventBus.get("on_set_trade_pass", Boolean.class).post(Boolean.TRUE);
                     finish();
                 }
             }

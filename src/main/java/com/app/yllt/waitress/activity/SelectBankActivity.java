@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.core.di.module.AppModule;
-import common.util.lang.text.StringUtils;
+import app.di.ActivityHolder;
+import org.apache.commons.lang3.StringUtils;
 
 import com.app.yllt.waitress.R;
 import com.app.yllt.waitress.activity.base.BaseActivity;
@@ -21,7 +21,7 @@ import com.app.yllt.waitress.adapter.SelectBankAdapter;
 import com.app.yllt.waitress.app.MyApp;
 import com.app.yllt.waitress.bean.SelectBankBean;
 import com.app.yllt.waitress.di.component.DaggerActivityComponent;
-import com.app.yllt.waitress.di.module.NetModule;
+import com.app.yllt.waitress.di.module.RepositoryModule;
 import com.app.yllt.waitress.listener.SimpleTextWatcher;
 import com.app.yllt.waitress.presenter.SelectBankPresenter;
 import com.app.yllt.waitress.mvp.view.SelectBankView;
@@ -72,8 +72,8 @@ public class SelectBankActivity extends BaseActivity<SelectBankPresenter> implem
 
         DaggerActivityComponent.builder()
                 .activityModule(MyApp.getInstance().getAppComponent())
-                .appModule(new AppModule(this))
-                .netModule(new NetModule())
+                .appModule(new ActivityHolder(this))
+                .netModule(new RepositoryModule())
                 .build().injectSelectBankActivity(this);
 
     }
@@ -98,7 +98,7 @@ public class SelectBankActivity extends BaseActivity<SelectBankPresenter> implem
                 if (bankBean != null) {
                     LiveEventBus
                             .get("event_select_bank_type", SelectBankBean.class)
-                            .b(bankBean);
+                            .post(bankBean);
                 }
                 finish();
             }
@@ -114,7 +114,7 @@ public class SelectBankActivity extends BaseActivity<SelectBankPresenter> implem
                 if (bankBean != null) {
                     LiveEventBus
                             .get("event_select_bank_type", SelectBankBean.class)
-                            .b(bankBean);
+                            .post(bankBean);
                 }
                 finish();
             }

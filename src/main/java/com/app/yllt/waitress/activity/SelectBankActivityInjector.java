@@ -4,7 +4,7 @@ import com.app.yllt.waitress.presenter.SelectBankPresenter;
 
 import com.app.yllt.waitress.activity.base.BaseActivity_MembersInjector;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Objects;
 
@@ -12,17 +12,17 @@ import java.util.Objects;
  * Member injector for SelectBankActivity, pairing it with SelectBankPresenter and the shared
  * provider. The providers are final and set only in the constructor.
  */
-public final class SelectBankActivityInjector implements a_2<com.app.yllt.waitress.activity.SelectBankActivity> {
-  private final g.a.a_2<SelectBankPresenter> presenterProvider;
+public final class SelectBankActivityInjector implements MembersInjector<com.app.yllt.waitress.activity.SelectBankActivity> {
+  private final javax.inject.Provider<SelectBankPresenter> presenterProvider;
 
-  private final g.a.a_2<c.o.a_2> sharedProvider;
+  private final javax.inject.Provider<common.timer.IntervalTimer> sharedProvider;
 
-  public SelectBankActivityInjector(g.a.a_2<SelectBankPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public SelectBankActivityInjector(javax.inject.Provider<SelectBankPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     this.presenterProvider = presenterProvider;
     this.sharedProvider = sharedProvider;
   }
 
-  public static a_2<com.app.yllt.waitress.activity.SelectBankActivity> create(g.a.a_2<SelectBankPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public static MembersInjector<com.app.yllt.waitress.activity.SelectBankActivity> create(javax.inject.Provider<SelectBankPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     return new SelectBankActivityInjector(presenterProvider, sharedProvider);
   }
 

@@ -11,7 +11,7 @@ import com.app.yllt.waitress.R;
 import com.app.yllt.waitress.activity.base.BaseActivity;
 import com.app.yllt.waitress.app.MyApp;
 import com.app.yllt.waitress.di.component.DaggerActivityComponent;
-import com.app.yllt.waitress.di.module.NetModule;
+import com.app.yllt.waitress.di.module.RepositoryModule;
 import com.app.yllt.waitress.dialog.MessageDialog;
 import com.app.yllt.waitress.listener.OnViewClickListener;
 import com.app.yllt.waitress.listener.OnViewTapListener;
@@ -25,7 +25,7 @@ import com.github.florent37.viewanimator.AnimationBuilder;
 import com.github.florent37.viewanimator.ViewAnimator;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import common.core.di.module.AppModule;
+import app.di.ActivityHolder;
 
 /**
  * Sets the trade password with a double entry. passType 1 and 2 set a new one, and 3 changes it,
@@ -158,8 +158,8 @@ public class SetPayPassActivity extends BaseActivity<PasswordPresenter> implemen
 
         DaggerActivityComponent.builder()
                 .activityModule(MyApp.getInstance().getAppComponent())
-                .appModule(new AppModule(this))
-                .netModule(new NetModule())
+                .appModule(new ActivityHolder(this))
+                .netModule(new RepositoryModule())
                 .build().injectSetPayPassActivity(this);
 
     }
@@ -247,10 +247,10 @@ public class SetPayPassActivity extends BaseActivity<PasswordPresenter> implemen
                 if (passType == 1) {
                     LiveEventBus
                             .get("on_set_trade_pass", Boolean.class)
-                            .b(true);
+                            .post(true);
                     LiveEventBus
                             .get("on_close_last_page", Boolean.class)
-                            .b(true);
+                            .post(true);
                 }
 
                 finish();

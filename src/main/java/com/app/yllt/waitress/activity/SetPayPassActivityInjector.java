@@ -4,7 +4,7 @@ import com.app.yllt.waitress.presenter.PasswordPresenter;
 
 import com.app.yllt.waitress.activity.base.BaseActivity_MembersInjector;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Objects;
 
@@ -12,17 +12,17 @@ import java.util.Objects;
  * Member injector for SetPayPassActivity, backed by PasswordPresenter. The providers are stored
  * unchanged and read only when injectMembers runs.
  */
-public final class SetPayPassActivityInjector implements a_2<com.app.yllt.waitress.activity.SetPayPassActivity> {
-  private final g.a.a_2<PasswordPresenter> presenterProvider;
+public final class SetPayPassActivityInjector implements MembersInjector<com.app.yllt.waitress.activity.SetPayPassActivity> {
+  private final javax.inject.Provider<PasswordPresenter> presenterProvider;
 
-  private final g.a.a_2<c.o.a_2> sharedProvider;
+  private final javax.inject.Provider<common.timer.IntervalTimer> sharedProvider;
 
-  public SetPayPassActivityInjector(g.a.a_2<PasswordPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public SetPayPassActivityInjector(javax.inject.Provider<PasswordPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     this.presenterProvider = presenterProvider;
     this.sharedProvider = sharedProvider;
   }
 
-  public static a_2<com.app.yllt.waitress.activity.SetPayPassActivity> create(g.a.a_2<PasswordPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public static MembersInjector<com.app.yllt.waitress.activity.SetPayPassActivity> create(javax.inject.Provider<PasswordPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     return new SetPayPassActivityInjector(presenterProvider, sharedProvider);
   }
 

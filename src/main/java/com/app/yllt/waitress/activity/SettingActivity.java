@@ -93,6 +93,7 @@ public class SettingActivity extends BaseActivity<SettingsPresenter2> implements
         builder.setTitleId(R.id.tv_dialog_title);
         builder.setMessageId(R.id.tv_dialog_content);
         builder.setCancelId(R.id.cancel_action);
+        builder.setConfirmTextId(R.id.confirm_action);
         MessageDialog dialog = builder.build();
         dialog.setViewText(R.id.confirm_action, "\u8eab\u4efd\u8ba4\u8bc1");
         dialog.setContentText("\u4e3a\u4e86\u4fdd\u8bc1\u60a8\u7684\u8d26\u6237\u5b89\u5168\uff0c\u9700\u8fdb\u884c\u8eab\u4efd\u8ba4\u8bc1");
@@ -175,7 +176,7 @@ public class SettingActivity extends BaseActivity<SettingsPresenter2> implements
 
     @Override
     public void onStop2() {
-        getTopBar().setTitleText("\u8bbe\u7f6e");
+        getTopBar().setTitle("\u8bbe\u7f6e");
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.app.yllt.waitress.presenter.SettingsPresenter2;
 
 import com.app.yllt.waitress.activity.base.BaseActivity_MembersInjector;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Objects;
 
@@ -12,17 +12,17 @@ import java.util.Objects;
  * Member injector for SettingActivity, using SettingsPresenter2. Both providers are final, so the
  * instance can be shared across injections.
  */
-public final class SettingActivityInjector implements a_2<com.app.yllt.waitress.activity.SettingActivity> {
-  private final g.a.a_2<SettingsPresenter2> presenterProvider;
+public final class SettingActivityInjector implements MembersInjector<com.app.yllt.waitress.activity.SettingActivity> {
+  private final javax.inject.Provider<SettingsPresenter2> presenterProvider;
 
-  private final g.a.a_2<c.o.a_2> sharedProvider;
+  private final javax.inject.Provider<common.timer.IntervalTimer> sharedProvider;
 
-  public SettingActivityInjector(g.a.a_2<SettingsPresenter2> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public SettingActivityInjector(javax.inject.Provider<SettingsPresenter2> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     this.presenterProvider = presenterProvider;
     this.sharedProvider = sharedProvider;
   }
 
-  public static a_2<com.app.yllt.waitress.activity.SettingActivity> create(g.a.a_2<SettingsPresenter2> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public static MembersInjector<com.app.yllt.waitress.activity.SettingActivity> create(javax.inject.Provider<SettingsPresenter2> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     return new SettingActivityInjector(presenterProvider, sharedProvider);
   }
 

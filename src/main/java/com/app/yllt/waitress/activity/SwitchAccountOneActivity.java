@@ -42,7 +42,7 @@ public class SwitchAccountOneActivity extends BaseActivity<EmptyPresenter> {
 
     @Override
     public void onStop2() {
-        getTopBar().setTitleText("\u624b\u673a\u53f7");
+        getTopBar().setTitle("\u624b\u673a\u53f7");
         String account = UserSessionHolder.getInstance().getAccount();
         // Masks the middle of the number, for example 13812345678 becomes "138 **** 5678". Numbers
         // of 8 characters or fewer are not shown at all, and a null account would throw.

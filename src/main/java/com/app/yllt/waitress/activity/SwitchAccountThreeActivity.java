@@ -18,7 +18,7 @@ import com.app.yllt.waitress.app.MyApp;
 import com.app.yllt.waitress.di.ActivityComponentImpl;
 import com.app.yllt.waitress.di.module.RepositoryModule;
 import com.app.yllt.waitress.listener.SimpleTextWatcher;
-import com.app.yllt.waitress.presenter.SwitchAccountThreePresenter;
+import com.app.yllt.waitress.presenter.RetryPresenter;
 import com.app.yllt.waitress.mvp.view.RetryView;
 import com.app.yllt.waitress.util.SpUtils;
 import com.app.yllt.waitress.view.VerifyCodeTextView;
@@ -26,7 +26,7 @@ import com.app.yllt.waitress.view.VerifyCodeTextView;
 /**
  * 修改手机号
  */
-public class SwitchAccountThreeActivity extends BaseActivity<SwitchAccountThreePresenter> implements RetryView {
+public class SwitchAccountThreeActivity extends BaseActivity<RetryPresenter> implements RetryView {
     @BindView(R.id.yzm_et)
     EditText yzmEt;
     @BindView(R.id.fsyzm_tv)
@@ -79,7 +79,7 @@ public class SwitchAccountThreeActivity extends BaseActivity<SwitchAccountThreeP
 
     @Override
     public void onStop2() {
-        getTopBar().setTitleText("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
+        getTopBar().setTitle("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
     }
 
     @Override
@@ -106,7 +106,7 @@ public class SwitchAccountThreeActivity extends BaseActivity<SwitchAccountThreeP
         fsyzmTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.sendVerifyCode(newPhone, picCode);
+                presenter.verifyTwoFields(newPhone, picCode);
             }
         });
 
@@ -119,7 +119,7 @@ public class SwitchAccountThreeActivity extends BaseActivity<SwitchAccountThreeP
                     showToast2("\u8bf7\u8f93\u5165\u6b63\u786e\u9a8c\u8bc1\u7801");
                     return;
                 }
-                presenter.changePhone(smCode, newPhone, oldPhone);
+                presenter.verify(smCode, newPhone, oldPhone);
             }
         });
     }

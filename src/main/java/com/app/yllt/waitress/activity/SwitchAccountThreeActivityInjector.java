@@ -1,28 +1,28 @@
 package com.app.yllt.waitress.activity;
 
-import com.app.yllt.waitress.presenter.SwitchAccountThreePresenter;
+import com.app.yllt.waitress.presenter.RetryPresenter;
 
 import com.app.yllt.waitress.activity.base.BaseActivity_MembersInjector;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Objects;
 
 /**
- * Member injector for SwitchAccountThreeActivity, paired with SwitchAccountThreePresenter. The
+ * Member injector for SwitchAccountThreeActivity, paired with RetryPresenter. The
  * same shared provider type is injected here as in every other activity injector.
  */
-public final class SwitchAccountThreeActivityInjector implements a_2<com.app.yllt.waitress.activity.SwitchAccountThreeActivity> {
-  private final g.a.a_2<SwitchAccountThreePresenter> presenterProvider;
+public final class SwitchAccountThreeActivityInjector implements MembersInjector<com.app.yllt.waitress.activity.SwitchAccountThreeActivity> {
+  private final javax.inject.Provider<RetryPresenter> presenterProvider;
 
-  private final g.a.a_2<c.o.a_2> sharedProvider;
+  private final javax.inject.Provider<common.timer.IntervalTimer> sharedProvider;
 
-  public SwitchAccountThreeActivityInjector(g.a.a_2<SwitchAccountThreePresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public SwitchAccountThreeActivityInjector(javax.inject.Provider<RetryPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     this.presenterProvider = presenterProvider;
     this.sharedProvider = sharedProvider;
   }
 
-  public static a_2<com.app.yllt.waitress.activity.SwitchAccountThreeActivity> create(g.a.a_2<SwitchAccountThreePresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public static MembersInjector<com.app.yllt.waitress.activity.SwitchAccountThreeActivity> create(javax.inject.Provider<RetryPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     return new SwitchAccountThreeActivityInjector(presenterProvider, sharedProvider);
   }
 

@@ -4,7 +4,7 @@ import com.app.yllt.waitress.presenter.SignaturePresenter;
 
 import com.app.yllt.waitress.activity.base.BaseActivity_MembersInjector;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Objects;
 
@@ -12,17 +12,17 @@ import java.util.Objects;
  * Member injector for SwitchAccountTwoActivity. It uses SignaturePresenter, not a
  * SwitchAccount-named presenter, so renaming or changing that presenter affects this screen.
  */
-public final class SwitchAccountTwoActivityInjector implements a_2<com.app.yllt.waitress.activity.SwitchAccountTwoActivity> {
-  private final g.a.a_2<SignaturePresenter> presenterProvider;
+public final class SwitchAccountTwoActivityInjector implements MembersInjector<com.app.yllt.waitress.activity.SwitchAccountTwoActivity> {
+  private final javax.inject.Provider<SignaturePresenter> presenterProvider;
 
-  private final g.a.a_2<c.o.a_2> sharedProvider;
+  private final javax.inject.Provider<common.timer.IntervalTimer> sharedProvider;
 
-  public SwitchAccountTwoActivityInjector(g.a.a_2<SignaturePresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public SwitchAccountTwoActivityInjector(javax.inject.Provider<SignaturePresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     this.presenterProvider = presenterProvider;
     this.sharedProvider = sharedProvider;
   }
 
-  public static a_2<com.app.yllt.waitress.activity.SwitchAccountTwoActivity> create(g.a.a_2<SignaturePresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public static MembersInjector<com.app.yllt.waitress.activity.SwitchAccountTwoActivity> create(javax.inject.Provider<SignaturePresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     return new SwitchAccountTwoActivityInjector(presenterProvider, sharedProvider);
   }
 

@@ -4,7 +4,7 @@ import com.app.yllt.waitress.presenter.EmptyPresenter2;
 
 import com.app.yllt.waitress.activity.base.BaseActivity_MembersInjector;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Objects;
 
@@ -12,17 +12,17 @@ import java.util.Objects;
  * Member injector for WebActivity, using EmptyPresenter2. The base helpers still inject both the
  * presenter and the shared value, just as for every other activity.
  */
-public final class WebActivityInjector implements a_2<com.app.yllt.waitress.activity.WebActivity> {
-  private final g.a.a_2<EmptyPresenter2> presenterProvider;
+public final class WebActivityInjector implements MembersInjector<com.app.yllt.waitress.activity.WebActivity> {
+  private final javax.inject.Provider<EmptyPresenter2> presenterProvider;
 
-  private final g.a.a_2<c.o.a_2> sharedProvider;
+  private final javax.inject.Provider<common.timer.IntervalTimer> sharedProvider;
 
-  public WebActivityInjector(g.a.a_2<EmptyPresenter2> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public WebActivityInjector(javax.inject.Provider<EmptyPresenter2> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     this.presenterProvider = presenterProvider;
     this.sharedProvider = sharedProvider;
   }
 
-  public static a_2<com.app.yllt.waitress.activity.WebActivity> create(g.a.a_2<EmptyPresenter2> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public static MembersInjector<com.app.yllt.waitress.activity.WebActivity> create(javax.inject.Provider<EmptyPresenter2> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     return new WebActivityInjector(presenterProvider, sharedProvider);
   }
 

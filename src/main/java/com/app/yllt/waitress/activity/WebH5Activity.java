@@ -178,9 +178,9 @@ public class WebH5Activity extends BaseActivity<LoginUserPresenter> implements U
             if (TextUtils.isEmpty(bean.getError())) {
                 String flagResult = bean.getFlag();
                 if(type.equals("1")){
-                    LiveEventBus.get("event_update_ids", Boolean.class).b(true);
+                    LiveEventBus.get("event_update_ids", Boolean.class).post(true);
                 }else{
-                    LiveEventBus.get("on_add_bank_success", Boolean.class).b(true);
+                    LiveEventBus.get("on_add_bank_success", Boolean.class).post(true);
                 }
                 if (!TextUtils.isEmpty(bean.getStep()) && bean.getStep().equals("2") && flagResult.equals("1")) {
                     presenter.loadLoginUser();
@@ -430,9 +430,9 @@ public class WebH5Activity extends BaseActivity<LoginUserPresenter> implements U
             @Override
             public void onViewTap(View view) {
                 if(getIntent().getStringExtra("type").equals("1")){
-                    LiveEventBus.get("event_update_ids", Boolean.class).b(true);
+                    LiveEventBus.get("event_update_ids", Boolean.class).post(true);
                 }else{
-                    LiveEventBus.get("on_add_bank_success", Boolean.class).b(true);
+                    LiveEventBus.get("on_add_bank_success", Boolean.class).post(true);
                 }
                 finish();
             }
@@ -472,13 +472,13 @@ public class WebH5Activity extends BaseActivity<LoginUserPresenter> implements U
 
     @Override
     public void onDestroy2() {
-        getTopBar().setBackClickListener(new View.OnClickListener() {
+        getTopBar().setBackListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-        LiveEventBus.get("event_filter_orders", FilterEvent.class).c(this, filterEvent -> handleFilterEvent(filterEvent));
+        LiveEventBus.get("event_filter_orders", FilterEvent.class).observe(this, filterEvent -> handleFilterEvent(filterEvent));
     }
 
     // Installs an empty VM policy; the detect call made afterwards does not change the built policy

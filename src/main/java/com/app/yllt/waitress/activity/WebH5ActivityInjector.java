@@ -4,7 +4,7 @@ import com.app.yllt.waitress.presenter.LoginUserPresenter;
 
 import com.app.yllt.waitress.activity.base.BaseActivity_MembersInjector;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 import java.util.Objects;
 
@@ -12,17 +12,17 @@ import java.util.Objects;
  * Member injector for WebH5Activity. It uses LoginUserPresenter, not a web-specific presenter, so
  * it shares that presenter type with any other screen bound to it.
  */
-public final class WebH5ActivityInjector implements a_2<com.app.yllt.waitress.activity.WebH5Activity> {
-  private final g.a.a_2<LoginUserPresenter> presenterProvider;
+public final class WebH5ActivityInjector implements MembersInjector<com.app.yllt.waitress.activity.WebH5Activity> {
+  private final javax.inject.Provider<LoginUserPresenter> presenterProvider;
 
-  private final g.a.a_2<c.o.a_2> sharedProvider;
+  private final javax.inject.Provider<common.timer.IntervalTimer> sharedProvider;
 
-  public WebH5ActivityInjector(g.a.a_2<LoginUserPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public WebH5ActivityInjector(javax.inject.Provider<LoginUserPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     this.presenterProvider = presenterProvider;
     this.sharedProvider = sharedProvider;
   }
 
-  public static a_2<com.app.yllt.waitress.activity.WebH5Activity> create(g.a.a_2<LoginUserPresenter> presenterProvider, g.a.a_2<c.o.a_2> sharedProvider) {
+  public static MembersInjector<com.app.yllt.waitress.activity.WebH5Activity> create(javax.inject.Provider<LoginUserPresenter> presenterProvider, javax.inject.Provider<common.timer.IntervalTimer> sharedProvider) {
     return new WebH5ActivityInjector(presenterProvider, sharedProvider);
   }
 

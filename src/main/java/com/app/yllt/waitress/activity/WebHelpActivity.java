@@ -12,7 +12,7 @@ import com.app.yllt.waitress.presenter.EmptyPresenter;
 
 import java.util.ArrayList;
 
-import html.parser.HtmlParser;
+import org.jsoup.Jsoup;
 
 import org.jsoup.nodes.Element;
 
@@ -26,12 +26,12 @@ public class WebHelpActivity extends BaseActivity<EmptyPresenter> {
         if (TextUtils.isEmpty(content)) {
             return "";
         }
-        Element doc = HtmlParser.parse(content);
-        ArrayList<Element> imgs = doc.B0("img");
+        Element doc = Jsoup.parse(content);
+        ArrayList<Element> imgs = doc.getElementsByTag("img");
         if (imgs.size() > 0) {
             for (Element element:
                     imgs) {
-                element.m0("style", "width: 100%");
+                element.attr("style", "width: 100%");
             }
         }
         return doc.toString();
