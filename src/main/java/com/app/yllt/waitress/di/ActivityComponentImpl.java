@@ -3,27 +3,18 @@ package com.app.yllt.waitress.di;
 import android.app.Activity;
 
 import com.app.yllt.waitress.activity.AboutUsActivity;
-import com.app.yllt.waitress.activity.AboutUsActivity_MembersInjector;
+import com.app.yllt.waitress.activity.AboutUsActivityInjector;
 import com.app.yllt.waitress.activity.AccountAndSafeActivity;
-import com.app.yllt.waitress.activity.AccountAndSafeActivity_MembersInjector;
+import com.app.yllt.waitress.activity.base.BaseActivity_MembersInjector;
 import com.app.yllt.waitress.activity.AccountDetailActivity;
-import com.app.yllt.waitress.activity.AccountDetailActivity_MembersInjector;
 import com.app.yllt.waitress.activity.AddBankCardActivity;
-import com.app.yllt.waitress.activity.AddBankCardActivity_MembersInjector;
 import com.app.yllt.waitress.activity.AddBankCardStepTwoActivity;
-import com.app.yllt.waitress.activity.AddBankCardStepTwoActivity_MembersInjector;
 import com.app.yllt.waitress.activity.AttendMonthStaticsActivity;
-import com.app.yllt.waitress.activity.AttendMonthStaticsActivity_MembersInjector;
 import com.app.yllt.waitress.activity.AttendStaticActivity;
-import com.app.yllt.waitress.activity.AttendStaticActivity_MembersInjector;
 import com.app.yllt.waitress.activity.AttendWayActivity;
-import com.app.yllt.waitress.activity.AttendWayActivity_MembersInjector;
 import com.app.yllt.waitress.activity.AuthenticationActivity;
-import com.app.yllt.waitress.activity.AuthenticationActivity_MembersInjector;
 import com.app.yllt.waitress.activity.BankManageActivity;
-import com.app.yllt.waitress.activity.BankManageActivity_MembersInjector;
 import com.app.yllt.waitress.activity.CashOutActivity;
-import com.app.yllt.waitress.activity.CashOutActivity_MembersInjector;
 import com.app.yllt.waitress.activity.ChangePsdActivity;
 import com.app.yllt.waitress.activity.ChangePsdActivity_MembersInjector;
 import com.app.yllt.waitress.activity.CheckRealResultActivity;
@@ -31,385 +22,373 @@ import com.app.yllt.waitress.activity.CheckRealResultActivity_MembersInjector;
 import com.app.yllt.waitress.activity.ClearIdInfoActivity;
 import com.app.yllt.waitress.activity.ClearIdInfoActivity_MembersInjector;
 import com.app.yllt.waitress.activity.FineLogActivity;
-import com.app.yllt.waitress.activity.FineLogActivity_MembersInjector;
+import com.app.yllt.waitress.activity.FineLogActivityInjector;
 import com.app.yllt.waitress.activity.ForgetPsdStepOneActivity;
-import com.app.yllt.waitress.activity.ForgetPsdStepOneActivity_MembersInjector;
+import com.app.yllt.waitress.activity.ForgetPsdStepOneActivityInjector;
 import com.app.yllt.waitress.activity.ForgetPsdStepTwoActivity;
-import com.app.yllt.waitress.activity.ForgetPsdStepTwoActivity_MembersInjector;
+import com.app.yllt.waitress.activity.ForgetPsdStepTwoActivityInjector;
 import com.app.yllt.waitress.activity.HelpQuestListActivity;
-import com.app.yllt.waitress.activity.HelpQuestListActivity_MembersInjector;
+import com.app.yllt.waitress.activity.HelpQuestListActivityInjector;
 import com.app.yllt.waitress.activity.HistoryOrderActivity;
-import com.app.yllt.waitress.activity.HistoryOrderActivity_MembersInjector;
+import com.app.yllt.waitress.activity.HistoryOrderActivityInjector;
 import com.app.yllt.waitress.activity.IdCardActivity;
-import com.app.yllt.waitress.activity.IdCardActivity_MembersInjector;
+import com.app.yllt.waitress.activity.IdCardActivityInjector;
 import com.app.yllt.waitress.activity.IncomeExpendDetailActivity;
-import com.app.yllt.waitress.activity.IncomeExpendDetailActivity_MembersInjector;
+import com.app.yllt.waitress.activity.IncomeExpendDetailActivityInjector;
 import com.app.yllt.waitress.activity.InitChangePsdActivity;
-import com.app.yllt.waitress.activity.InitChangePsdActivity_MembersInjector;
+import com.app.yllt.waitress.activity.InitChangePsdActivityInjector;
 import com.app.yllt.waitress.activity.LoginActivity;
-import com.app.yllt.waitress.activity.LoginActivity_MembersInjector;
+import com.app.yllt.waitress.activity.LoginActivityInjector;
 import com.app.yllt.waitress.activity.MainActivity;
-import com.app.yllt.waitress.activity.MainActivity_MembersInjector;
+import com.app.yllt.waitress.activity.MainActivityInjector;
 import com.app.yllt.waitress.activity.MineCommissionActivity;
-import com.app.yllt.waitress.activity.MineCommissionActivity_MembersInjector;
+import com.app.yllt.waitress.activity.MineCommissionActivityInjector;
 import com.app.yllt.waitress.activity.OneCardDetailActivity;
-import com.app.yllt.waitress.activity.OneCardDetailActivity_MembersInjector;
+import com.app.yllt.waitress.activity.OneCardDetailActivityInjector;
 import com.app.yllt.waitress.activity.OneCardRechargeActivity;
-import com.app.yllt.waitress.activity.OneCardRechargeActivity_MembersInjector;
 import com.app.yllt.waitress.activity.OneCardRechargeResultActivity;
-import com.app.yllt.waitress.activity.OneCardRechargeResultActivity_MembersInjector;
 import com.app.yllt.waitress.activity.PatchApplyInfoActivity;
-import com.app.yllt.waitress.activity.PatchApplyInfoActivity_MembersInjector;
 import com.app.yllt.waitress.activity.PatchFineInfoActivity;
-import com.app.yllt.waitress.activity.PatchFineInfoActivity_MembersInjector;
 import com.app.yllt.waitress.activity.PayPwdPhoneVerifyActivity;
-import com.app.yllt.waitress.activity.PayPwdPhoneVerifyActivity_MembersInjector;
 import com.app.yllt.waitress.activity.PersonInfoActivity;
-import com.app.yllt.waitress.activity.PersonInfoActivity_MembersInjector;
 import com.app.yllt.waitress.activity.PersonSettingActivity;
-import com.app.yllt.waitress.activity.PersonSettingActivity_MembersInjector;
 import com.app.yllt.waitress.activity.PlayWayActivity;
-import com.app.yllt.waitress.activity.PlayWayActivity_MembersInjector;
 import com.app.yllt.waitress.activity.ProtocolActivity;
-import com.app.yllt.waitress.activity.ProtocolActivity_MembersInjector;
 import com.app.yllt.waitress.activity.PurchaseFeeActivity;
-import com.app.yllt.waitress.activity.PurchaseFeeActivity_MembersInjector;
 import com.app.yllt.waitress.activity.PurchaseFeeDetailActivity;
-import com.app.yllt.waitress.activity.PurchaseFeeDetailActivity_MembersInjector;
 import com.app.yllt.waitress.activity.ReplaceCardRechargeActivity;
 import com.app.yllt.waitress.activity.ReplaceCardRechargeActivity_MembersInjector;
 import com.app.yllt.waitress.activity.ReplaceRechargeLogActivity;
 import com.app.yllt.waitress.activity.ReplaceRechargeLogActivity_MembersInjector;
 import com.app.yllt.waitress.activity.ReplaceRechargeSelectPersonActivity;
-import com.app.yllt.waitress.activity.ReplaceRechargeSelectPersonActivity_MembersInjector;
+import com.app.yllt.waitress.activity.ReplaceRechargeSelectPersonActivityInjector;
 import com.app.yllt.waitress.activity.SelectBankActivity;
-import com.app.yllt.waitress.activity.SelectBankActivity_MembersInjector;
+import com.app.yllt.waitress.activity.SelectBankActivityInjector;
 import com.app.yllt.waitress.activity.SetPayPassActivity;
-import com.app.yllt.waitress.activity.SetPayPassActivity_MembersInjector;
+import com.app.yllt.waitress.activity.SetPayPassActivityInjector;
 import com.app.yllt.waitress.activity.SettingActivity;
-import com.app.yllt.waitress.activity.SettingActivity_MembersInjector;
+import com.app.yllt.waitress.activity.SettingActivityInjector;
 import com.app.yllt.waitress.activity.SwitchAccountThreeActivity;
-import com.app.yllt.waitress.activity.SwitchAccountThreeActivity_MembersInjector;
+import com.app.yllt.waitress.activity.SwitchAccountThreeActivityInjector;
 import com.app.yllt.waitress.activity.SwitchAccountTwoActivity;
-import com.app.yllt.waitress.activity.SwitchAccountTwoActivity_MembersInjector;
+import com.app.yllt.waitress.activity.SwitchAccountTwoActivityInjector;
 import com.app.yllt.waitress.activity.TableWayActivity;
-import com.app.yllt.waitress.activity.TableWayActivity_MembersInjector;
+import com.app.yllt.waitress.activity.TableWayActivityInjector;
 import com.app.yllt.waitress.activity.WaitIntoAccountDetailActivity;
-import com.app.yllt.waitress.activity.WaitIntoAccountDetailActivity_MembersInjector;
+import com.app.yllt.waitress.activity.WaitIntoAccountDetailActivityInjector;
 import com.app.yllt.waitress.activity.WebActivity;
-import com.app.yllt.waitress.activity.WebActivity_MembersInjector;
+import com.app.yllt.waitress.activity.WebActivityInjector;
 import com.app.yllt.waitress.activity.WebH5Activity;
-import com.app.yllt.waitress.activity.WebH5Activity_MembersInjector;
-import com.app.yllt.waitress.http.api.ApiService;
-import com.app.yllt.waitress.data.repository.DataRepository;
+import com.app.yllt.waitress.activity.WebH5ActivityInjector;
+import com.app.yllt.waitress.network.ApiClient;
+import com.app.yllt.waitress.data.impl.WaitressRemoteRepository;
 import com.app.yllt.waitress.data.repository.DataRepository_Factory;
 import com.app.yllt.waitress.di.module.RepositoryModule;
-import com.app.yllt.waitress.di.module.RepositoryModule_ProvideRepositoryFactory;
-import com.app.yllt.waitress.domain.interactor.AccountDetailTypeUseCase;
-import com.app.yllt.waitress.domain.interactor.AccountDetailTypeUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.AccountDetailUseCase;
-import com.app.yllt.waitress.domain.interactor.AccountDetailUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.AccountStatusUseCase;
-import com.app.yllt.waitress.domain.interactor.AccountStatusUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.AccountUseCase;
-import com.app.yllt.waitress.domain.interactor.AccountUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.AddBankCardUseCase;
-import com.app.yllt.waitress.domain.interactor.AddBankCardUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.AttendMonthStaticsUseCase;
-import com.app.yllt.waitress.domain.interactor.AttendMonthStaticsUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.AttendStaticUseCase;
-import com.app.yllt.waitress.domain.interactor.AttendStaticUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.AttendUseCase;
-import com.app.yllt.waitress.domain.interactor.AttendUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.AttendWayUseCase;
-import com.app.yllt.waitress.domain.interactor.AttendWayUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.AuthenticationUseCase;
-import com.app.yllt.waitress.domain.interactor.AuthenticationUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.BalanceUseCase;
-import com.app.yllt.waitress.domain.interactor.BalanceUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.BankCardListUseCase;
-import com.app.yllt.waitress.domain.interactor.BankCardListUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.BankInfoUseCase;
-import com.app.yllt.waitress.domain.interactor.BankInfoUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.BankManageUseCase;
-import com.app.yllt.waitress.domain.interactor.BankManageUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.BindCardUseCase;
-import com.app.yllt.waitress.domain.interactor.BindCardUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.CashOutUseCase;
-import com.app.yllt.waitress.domain.interactor.CashOutUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.ChangePsdUseCase;
-import com.app.yllt.waitress.domain.interactor.ChangePsdUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.ClearIdInfoUseCase;
-import com.app.yllt.waitress.domain.interactor.ClearIdInfoUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.CommissionUseCase;
-import com.app.yllt.waitress.domain.interactor.CommissionUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.ConfigUseCase;
-import com.app.yllt.waitress.domain.interactor.ConfigUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.FeeUseCase;
-import com.app.yllt.waitress.domain.interactor.FeeUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.FineLogUseCase;
-import com.app.yllt.waitress.domain.interactor.FineLogUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.ForgetPsdUseCase;
-import com.app.yllt.waitress.domain.interactor.ForgetPsdUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.HelpQuestUseCase;
-import com.app.yllt.waitress.domain.interactor.HelpQuestUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.HomeDataUseCase;
-import com.app.yllt.waitress.domain.interactor.HomeDataUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.IdCardUseCase;
-import com.app.yllt.waitress.domain.interactor.IdCardUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.IdentityCheckUseCase;
-import com.app.yllt.waitress.domain.interactor.IdentityCheckUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.InitChangePsdUseCase;
-import com.app.yllt.waitress.domain.interactor.InitChangePsdUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.LeaderAttendUseCase;
-import com.app.yllt.waitress.domain.interactor.LeaderAttendUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.LeaderOrderUseCase;
-import com.app.yllt.waitress.domain.interactor.LeaderOrderUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.LoginUseCase;
-import com.app.yllt.waitress.domain.interactor.LoginUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.MainUseCase;
-import com.app.yllt.waitress.domain.interactor.MainUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.MineCommissionUseCase;
-import com.app.yllt.waitress.domain.interactor.MineCommissionUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.MineInfoUseCase;
-import com.app.yllt.waitress.domain.interactor.MineInfoUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.MineUseCase;
-import com.app.yllt.waitress.domain.interactor.MineUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.OneCardDetailUseCase;
-import com.app.yllt.waitress.domain.interactor.OneCardDetailUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.OneCardRechargeUseCase;
-import com.app.yllt.waitress.domain.interactor.OneCardRechargeUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.OneCardUseCase;
-import com.app.yllt.waitress.domain.interactor.OneCardUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.OrderListUseCase;
-import com.app.yllt.waitress.domain.interactor.OrderListUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.PatchApplyUseCase;
-import com.app.yllt.waitress.domain.interactor.PatchApplyUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.PatchFineInfoUseCase;
-import com.app.yllt.waitress.domain.interactor.PatchFineInfoUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.PayPasswordUseCase;
-import com.app.yllt.waitress.domain.interactor.PayPasswordUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.PayPwdVerifyUseCase;
-import com.app.yllt.waitress.domain.interactor.PayPwdVerifyUseCase_Factory;
+import com.app.yllt.waitress.di.module.RepositoryFactory;
+import com.app.yllt.waitress.request.WithDrawDetailRequest;
+import com.app.yllt.waitress.request.WithDrawDetailRequestFactory;
+import com.app.yllt.waitress.request.BooleanQueryUseCase;
+import com.app.yllt.waitress.request.BooleanQueryUseCaseFactory;
+import com.app.yllt.waitress.request.StatusCheckTask;
+import com.app.yllt.waitress.request.HomePresenterFactory;
+import com.app.yllt.waitress.request.LoginUserRequest;
+import com.app.yllt.waitress.request.LoginUserRequestFactory;
+import com.app.yllt.waitress.request.BindCardTask;
+import com.app.yllt.waitress.request.BindCardTaskFactory;
+import com.app.yllt.waitress.request.DaKaYueLiTask;
+import com.app.yllt.waitress.request.DaKaYueLiTaskFactory;
+import com.app.yllt.waitress.request.KaoQinStatsTask;
+import com.app.yllt.waitress.request.PresenterFiveFactory;
+import com.app.yllt.waitress.request.KaoQinListRequest;
+import com.app.yllt.waitress.request.KaoQinListRequestFactory;
+import com.app.yllt.waitress.request.AttendancePlanUseCase;
+import com.app.yllt.waitress.request.AttendancePlanUseCaseFactory;
+import com.app.yllt.waitress.request.SevenFieldCheckUseCase;
+import com.app.yllt.waitress.request.PresenterThreeFactory2;
+import com.app.yllt.waitress.request.QueryBalanceTask;
+import com.app.yllt.waitress.request.QueryBalanceTaskFactory;
+import com.app.yllt.waitress.request.BankCardsRequest;
+import com.app.yllt.waitress.request.BankCardsRequestFactory;
+import com.app.yllt.waitress.request.CheckRequest;
+import com.app.yllt.waitress.request.CheckRequestFactory;
+import com.app.yllt.waitress.request.CheckStringTask;
+import com.app.yllt.waitress.request.CheckStringTaskFactory;
+import com.app.yllt.waitress.request.GetAppProtocolTask;
+import com.app.yllt.waitress.request.GetAppProtocolTaskFactory;
+import com.app.yllt.waitress.request.WithDrawRequest;
+import com.app.yllt.waitress.request.WithDrawRequestFactory;
+import com.app.yllt.waitress.request.CheckBindUseCase;
+import com.app.yllt.waitress.request.DefaultQueryTaskFactory;
+import com.app.yllt.waitress.request.StatusUseCase;
+import com.app.yllt.waitress.request.StatusUseCaseFactory;
+import com.app.yllt.waitress.request.QueryHuaDanDaiRuZhangListTask;
+import com.app.yllt.waitress.request.QueryHuaDanDaiRuZhangListTaskFactory;
+import com.app.yllt.waitress.request.GetTiXiangConfigTask;
+import com.app.yllt.waitress.request.GetTiXiangConfigTaskFactory;
+import com.app.yllt.waitress.request.StorageFeeListRequest;
+import com.app.yllt.waitress.request.StorageFeeListRequestFactory;
+import com.app.yllt.waitress.request.FineLogRequest;
+import com.app.yllt.waitress.request.FineLogRequestFactory;
+import com.app.yllt.waitress.request.QueryCardUseCase;
+import com.app.yllt.waitress.request.QueryCardUseCaseFactory;
+import com.app.yllt.waitress.request.HelpQuestListUseCase;
+import com.app.yllt.waitress.request.HelpQuestListUseCaseFactory;
+import com.app.yllt.waitress.request.ValidateRequest;
+import com.app.yllt.waitress.request.ValidateRequestFactory;
+import com.app.yllt.waitress.request.UploadFileRequest;
+import com.app.yllt.waitress.request.UploadFileRequestFactory;
+import com.app.yllt.waitress.request.TwoFieldUseCase;
+import com.app.yllt.waitress.request.PresenterTwoFactory2;
+import com.app.yllt.waitress.request.CheckBooleanRequest;
+import com.app.yllt.waitress.request.CheckBooleanRequestFactory;
+import com.app.yllt.waitress.request.LeaderAttendRequest;
+import com.app.yllt.waitress.request.LeaderAttendRequestFactory;
+import com.app.yllt.waitress.request.LeaderOrderTask;
+import com.app.yllt.waitress.request.LeaderOrderTaskFactory;
+import com.app.yllt.waitress.request.LoginTask;
+import com.app.yllt.waitress.request.LoginTaskFactory;
+import com.app.yllt.waitress.request.GetBusinessTimeUseCase;
+import com.app.yllt.waitress.request.GetBusinessTimeUseCaseFactory;
+import com.app.yllt.waitress.request.IncomeListRequest;
+import com.app.yllt.waitress.request.IncomeListRequestFactory;
+import com.app.yllt.waitress.request.MallBannerListTask;
+import com.app.yllt.waitress.request.MinePresenterFactory;
+import com.app.yllt.waitress.request.StringResultTask;
+import com.app.yllt.waitress.request.StringResultTaskFactory;
+import com.app.yllt.waitress.request.GetYikatongListTask;
+import com.app.yllt.waitress.request.YiKaTongRechargeTask;
+import com.app.yllt.waitress.request.YiKaTongRechargeTaskFactory;
+import com.app.yllt.waitress.request.GetYiKaTongBalanceUseCase;
+import com.app.yllt.waitress.request.GetYiKaTongBalanceUseCaseFactory;
+import com.app.yllt.waitress.request.IndexListRequest;
+import com.app.yllt.waitress.request.IndexListRequestFactory;
+import com.app.yllt.waitress.request.TripleArgBooleanTask;
+import com.app.yllt.waitress.request.PresenterThreeFactory;
 import com.app.yllt.waitress.request.PaymentUseCase;
-import com.app.yllt.waitress.domain.interactor.PaymentUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.PersonInfoUseCase;
-import com.app.yllt.waitress.domain.interactor.PersonInfoUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.PlayWayUseCase;
-import com.app.yllt.waitress.domain.interactor.PlayWayUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.ProtocolUseCase;
-import com.app.yllt.waitress.domain.interactor.ProtocolUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.PurchaseFeeDetailUseCase;
-import com.app.yllt.waitress.domain.interactor.PurchaseFeeDetailUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.PurchaseFeeUseCase;
-import com.app.yllt.waitress.domain.interactor.PurchaseFeeUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.RealNameStatusUseCase;
-import com.app.yllt.waitress.domain.interactor.RealNameStatusUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.RechargeResultUseCase;
-import com.app.yllt.waitress.domain.interactor.RechargeResultUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.ReplaceCardRechargeUseCase;
-import com.app.yllt.waitress.domain.interactor.ReplaceCardRechargeUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.ReplacePersonUseCase;
-import com.app.yllt.waitress.domain.interactor.ReplacePersonUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.ReplaceRechargeLogUseCase;
-import com.app.yllt.waitress.domain.interactor.ReplaceRechargeLogUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.ResetPsdUseCase;
-import com.app.yllt.waitress.domain.interactor.ResetPsdUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.SelectBankUseCase;
-import com.app.yllt.waitress.domain.interactor.SelectBankUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.SendCodeUseCase;
-import com.app.yllt.waitress.domain.interactor.SendCodeUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.SetPayPassUseCase;
-import com.app.yllt.waitress.domain.interactor.SetPayPassUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.SettingUseCase;
-import com.app.yllt.waitress.domain.interactor.SettingUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.SwitchAccountThreeUseCase;
-import com.app.yllt.waitress.domain.interactor.SwitchAccountThreeUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.SwitchAccountTwoUseCase;
-import com.app.yllt.waitress.domain.interactor.SwitchAccountTwoUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.TableWayUseCase;
-import com.app.yllt.waitress.domain.interactor.TableWayUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.UserInfoUseCase;
-import com.app.yllt.waitress.domain.interactor.UserInfoUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.UserSettingUseCase;
-import com.app.yllt.waitress.domain.interactor.UserSettingUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.VerifyCodeUseCase;
-import com.app.yllt.waitress.domain.interactor.VerifyCodeUseCase_Factory;
-import com.app.yllt.waitress.domain.interactor.VersionUseCase;
-import com.app.yllt.waitress.domain.interactor.VersionUseCase_Factory;
-import com.app.yllt.waitress.domain.repository.Repository;
+import com.app.yllt.waitress.request.PaymentUseCaseFactory;
+import com.app.yllt.waitress.request.CheckAccountUseCase;
+import com.app.yllt.waitress.request.CheckAccountUseCaseFactory;
+import com.app.yllt.waitress.request.VerifySingleTask;
+import com.app.yllt.waitress.request.OrderPresenterFactory;
+import com.app.yllt.waitress.request.VerifyCardUseCase;
+import com.app.yllt.waitress.request.VerifyCardUseCaseFactory;
+import com.app.yllt.waitress.request.ShangMiInfoTask;
+import com.app.yllt.waitress.request.PresenterTwoFactory;
+import com.app.yllt.waitress.request.HuaDanFangAnRequest;
+import com.app.yllt.waitress.request.HuaDanFangAnRequestFactory;
+import com.app.yllt.waitress.request.AppProtocolUseCase;
+import com.app.yllt.waitress.request.AppProtocolUseCaseFactory;
+import com.app.yllt.waitress.request.XiaoFeiRecordListRequest;
+import com.app.yllt.waitress.request.XiaoFeiRecordListRequestFactory;
+import com.app.yllt.waitress.request.FoodConsumptionUseCase;
+import com.app.yllt.waitress.request.PresenterOneFactory2;
+import com.app.yllt.waitress.request.H5AddressTask;
+import com.app.yllt.waitress.request.H5AddressTaskFactory;
+import com.app.yllt.waitress.request.PayResultQueryTask;
+import com.app.yllt.waitress.request.PayResultQueryTaskFactory;
+import com.app.yllt.waitress.request.YiKaTongChongzhiRequest;
+import com.app.yllt.waitress.request.YiKaTongChongzhiRequestFactory;
+import com.app.yllt.waitress.request.ReplaceSelectPersonTask;
+import com.app.yllt.waitress.request.PresenterFourFactory;
+import com.app.yllt.waitress.request.DaiChongDetailRequest;
+import com.app.yllt.waitress.request.DaiChongDetailRequestFactory;
+import com.app.yllt.waitress.request.CheckPayPasswordUseCase;
+import com.app.yllt.waitress.request.CheckPayPasswordUseCaseFactory;
+import com.app.yllt.waitress.request.BankListUseCase;
+import com.app.yllt.waitress.request.BankListUseCaseFactory;
+import com.app.yllt.waitress.request.StringRequest;
+import com.app.yllt.waitress.request.StringRequestFactory;
+import com.app.yllt.waitress.request.StatusCheckRequest;
+import com.app.yllt.waitress.request.WaitressPresenterFactory;
+import com.app.yllt.waitress.request.BooleanCheckTask;
+import com.app.yllt.waitress.request.BooleanCheckTaskFactory;
+import com.app.yllt.waitress.request.VerifyTask;
+import com.app.yllt.waitress.request.VerifyTaskFactory;
+import com.app.yllt.waitress.request.BooleanQueryTask;
+import com.app.yllt.waitress.request.BooleanQueryTaskFactory;
+import com.app.yllt.waitress.request.GetTaiPiaoFangAnTask;
+import com.app.yllt.waitress.request.GetTaiPiaoFangAnTaskFactory;
+import com.app.yllt.waitress.request.PlaceListRequest;
+import com.app.yllt.waitress.request.PlaceListRequestFactory;
+import com.app.yllt.waitress.request.StringQueryTask;
+import com.app.yllt.waitress.request.StringQueryTaskFactory;
+import com.app.yllt.waitress.request.TwoStringCheckRequest;
+import com.app.yllt.waitress.request.TwoStringCheckRequestFactory;
+import com.app.yllt.waitress.request.AppVersionTask;
+import com.app.yllt.waitress.request.PresenterOneFactory;
+import com.app.yllt.waitress.http.api.ApiService;
 import com.app.yllt.waitress.fragment.AttendFt;
-import com.app.yllt.waitress.fragment.AttendFt_Factory;
-import com.app.yllt.waitress.fragment.AttendFt_MembersInjector;
+import com.app.yllt.waitress.fragment.AttendFtFactory;
+import com.app.yllt.waitress.fragment.AttendFtMembersInjector;
 import com.app.yllt.waitress.fragment.LeaderAttendFt;
-import com.app.yllt.waitress.fragment.LeaderAttendFt_Factory;
-import com.app.yllt.waitress.fragment.LeaderAttendFt_MembersInjector;
+import com.app.yllt.waitress.fragment.LeaderAttendFtFactory;
+import com.app.yllt.waitress.fragment.LeaderAttendFtMembersInjector;
 import com.app.yllt.waitress.fragment.LeaderOrderFt;
-import com.app.yllt.waitress.fragment.LeaderOrderFt_Factory;
-import com.app.yllt.waitress.fragment.LeaderOrderFt_MembersInjector;
+import com.app.yllt.waitress.fragment.LeaderOrderFtFactory;
+import com.app.yllt.waitress.fragment.LeaderOrderFtMembersInjector;
 import com.app.yllt.waitress.fragment.MineFt;
-import com.app.yllt.waitress.fragment.MineFt_Factory;
-import com.app.yllt.waitress.fragment.MineFt_MembersInjector;
+import com.app.yllt.waitress.fragment.MineFtFactory;
+import com.app.yllt.waitress.fragment.MineFtMembersInjector;
 import com.app.yllt.waitress.fragment.OrderFt;
-import com.app.yllt.waitress.fragment.OrderFt_Factory;
-import com.app.yllt.waitress.fragment.OrderFt_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.AboutUsPresenter;
-import com.app.yllt.waitress.presentation.presenter.AboutUsPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.AboutUsPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.AccountAndSafePresenter;
-import com.app.yllt.waitress.presentation.presenter.AccountAndSafePresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.AccountAndSafePresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.AccountDetailPresenter;
-import com.app.yllt.waitress.presentation.presenter.AccountDetailPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.AccountDetailPresenter_MembersInjector;
+import com.app.yllt.waitress.fragment.OrderFtFactory;
+import com.app.yllt.waitress.fragment.OrderFtMembersInjector;
+import com.app.yllt.waitress.presenter.AppVersionPresenter;
+import com.app.yllt.waitress.presenter.AppVersionPresenterFactory;
+import com.app.yllt.waitress.presenter.PresenterMembersInjector;
+import com.app.yllt.waitress.presenter.SettingsPresenter;
+import com.app.yllt.waitress.presenter.SettingsPresenterProvider;
+import com.app.yllt.waitress.presenter.SettingsMembersInjector;
+import com.app.yllt.waitress.presenter.WithdrawPresenter2;
+import com.app.yllt.waitress.presenter.WithdrawPresenterProvider2;
+import com.app.yllt.waitress.presenter.WithdrawPresenterInjectorFactory;
 import com.app.yllt.waitress.presenter.AddBankCardPresenter;
-import com.app.yllt.waitress.presentation.presenter.AddBankCardPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.AddBankCardPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.AttendFtPresenter;
-import com.app.yllt.waitress.presentation.presenter.AttendFtPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.AttendFtPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.AttendMonthStaticsPresenter;
-import com.app.yllt.waitress.presentation.presenter.AttendMonthStaticsPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.AttendMonthStaticsPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.AttendStaticPresenter;
-import com.app.yllt.waitress.presentation.presenter.AttendStaticPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.AttendStaticPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.AttendWayPresenter;
-import com.app.yllt.waitress.presentation.presenter.AttendWayPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.AttendWayPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.AuthenticationPresenter;
-import com.app.yllt.waitress.presentation.presenter.AuthenticationPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.AuthenticationPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.BankManagePresenter;
-import com.app.yllt.waitress.presentation.presenter.BankManagePresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.BankManagePresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.CashOutPresenter;
-import com.app.yllt.waitress.presentation.presenter.CashOutPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.CashOutPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.ChangePsdPresenter;
-import com.app.yllt.waitress.presentation.presenter.ChangePsdPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.ChangePsdPresenter_MembersInjector;
-import com.app.yllt.waitress.presenter.ClearIdInfoPresenter;
-import com.app.yllt.waitress.presentation.presenter.ClearIdInfoPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.ClearIdInfoPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.CommonPresenter;
-import com.app.yllt.waitress.presentation.presenter.CommonPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.FineLogPresenter;
-import com.app.yllt.waitress.presentation.presenter.FineLogPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.FineLogPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.ForgetPsdStepOnePresenter;
-import com.app.yllt.waitress.presentation.presenter.ForgetPsdStepOnePresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.ForgetPsdStepOnePresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.ForgetPsdStepTwoPresenter;
-import com.app.yllt.waitress.presentation.presenter.ForgetPsdStepTwoPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.ForgetPsdStepTwoPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.HelpQuestListPresenter;
-import com.app.yllt.waitress.presentation.presenter.HelpQuestListPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.HelpQuestListPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.HistoryOrderPresenter;
-import com.app.yllt.waitress.presentation.presenter.HistoryOrderPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.HistoryOrderPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.IdCardPresenter;
-import com.app.yllt.waitress.presentation.presenter.IdCardPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.IdCardPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.IncomeExpendDetailPresenter;
-import com.app.yllt.waitress.presentation.presenter.IncomeExpendDetailPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.IncomeExpendDetailPresenter_MembersInjector;
-import com.app.yllt.waitress.presenter.InitChangePsdPresenter;
-import com.app.yllt.waitress.presentation.presenter.InitChangePsdPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.InitChangePsdPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.LeaderAttendFtPresenter;
-import com.app.yllt.waitress.presentation.presenter.LeaderAttendFtPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.LeaderAttendFtPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.LeaderOrderFtPresenter;
-import com.app.yllt.waitress.presentation.presenter.LeaderOrderFtPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.LeaderOrderFtPresenter_MembersInjector;
+import com.app.yllt.waitress.presenter.AddBankCardPresenterFactory;
+import com.app.yllt.waitress.presenter.AddBankCardPresenterMembersInjector;
+import com.app.yllt.waitress.presenter.AttendancePresenter;
+import com.app.yllt.waitress.presenter.AttendancePresenterProvider;
+import com.app.yllt.waitress.presenter.AttendanceFieldInjector;
+import com.app.yllt.waitress.presenter.AttendanceMonthPresenter;
+import com.app.yllt.waitress.presenter.AttendanceMonthPresenterFactory;
+import com.app.yllt.waitress.presenter.AttendanceMonthMembersInjector;
+import com.app.yllt.waitress.presenter.KaoQinStatisticsPresenter;
+import com.app.yllt.waitress.presenter.KaoQinStatisticsPresenterFactory;
+import com.app.yllt.waitress.presenter.KaoQinStatisticsPresenterMembersInjector;
+import com.app.yllt.waitress.presenter.AttendancePresenter2;
+import com.app.yllt.waitress.presenter.AttendanceFactory;
+import com.app.yllt.waitress.presenter.AttendanceMemberInjector;
+import com.app.yllt.waitress.presenter.RegisterPresenter;
+import com.app.yllt.waitress.presenter.RegisterPresenterFactory;
+import com.app.yllt.waitress.presenter.ModuleOneMembersInjector;
+import com.app.yllt.waitress.presenter.BankCardPresenter;
+import com.app.yllt.waitress.presenter.BankCardPresenterFactory;
+import com.app.yllt.waitress.presenter.MerchantMembersInjector;
+import com.app.yllt.waitress.presenter.WithdrawPresenter;
+import com.app.yllt.waitress.presenter.WithdrawPresenterProvider;
+import com.app.yllt.waitress.presenter.MainMembersInjectorFactory;
 import com.app.yllt.waitress.presenter.LoginPresenter;
-import com.app.yllt.waitress.presentation.presenter.LoginPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.LoginPresenter_MembersInjector;
+import com.app.yllt.waitress.presenter.LoginPresenterProvider;
+import com.app.yllt.waitress.presenter.LoginPresenterMembersInjector;
+import com.app.yllt.waitress.presenter.ClearIdInfoPresenter;
+import com.app.yllt.waitress.presenter.ClearIdInfoPresenterFactory;
+import com.app.yllt.waitress.presenter.ServiceFieldInjector;
+import com.app.yllt.waitress.presenter.EmptyPresenter;
+import com.app.yllt.waitress.presenter.EmptyPresenterProvider;
+import com.app.yllt.waitress.presenter.StorageFeePresenter;
+import com.app.yllt.waitress.presenter.StorageFeePresenterFactory;
+import com.app.yllt.waitress.presenter.StorageFeeMembersInjector;
+import com.app.yllt.waitress.presenter.VerifyPresenter;
+import com.app.yllt.waitress.presenter.VerifyPresenterFactory;
+import com.app.yllt.waitress.presenter.VerifyPresenterMembersInjector;
+import com.app.yllt.waitress.presenter.AccountPresenter;
+import com.app.yllt.waitress.presenter.AccountFactory;
+import com.app.yllt.waitress.presenter.AccountMemberInjector;
+import com.app.yllt.waitress.presenter.HelpPresenter;
+import com.app.yllt.waitress.presenter.HelpPresenterFactory;
+import com.app.yllt.waitress.presenter.ModuleTwoMembersInjector;
+import com.app.yllt.waitress.presenter.IndexListPresenter;
+import com.app.yllt.waitress.presenter.IndexListPresenterFactory;
+import com.app.yllt.waitress.presenter.ShopMembersInjector;
+import com.app.yllt.waitress.presenter.UploadPresenter;
+import com.app.yllt.waitress.presenter.UploadPresenterProvider;
+import com.app.yllt.waitress.presenter.ProfileMembersInjectorFactory;
+import com.app.yllt.waitress.presenter.StatusPresenter;
+import com.app.yllt.waitress.presenter.StatusPresenterProvider;
+import com.app.yllt.waitress.presenter.StatusPresenterMembersInjector;
+import com.app.yllt.waitress.presenter.InitChangePsdPresenter;
+import com.app.yllt.waitress.presenter.InitChangePsdPresenterFactory;
+import com.app.yllt.waitress.presenter.StoreFieldInjector;
+import com.app.yllt.waitress.presenter.LeaderAttendPresenter;
+import com.app.yllt.waitress.presenter.LeaderAttendPresenterProvider;
+import com.app.yllt.waitress.presenter.OrderFragmentMembersInjector;
+import com.app.yllt.waitress.presenter.LeaderOrderPresenter;
+import com.app.yllt.waitress.presenter.LeaderOrderPresenterFactory;
+import com.app.yllt.waitress.presenter.LeaderOrderMembersInjector;
+import com.app.yllt.waitress.presenter.LoginPresenter2;
+import com.app.yllt.waitress.presenter.ActivityLoginFactory;
+import com.app.yllt.waitress.presenter.LoginMemberInjector;
 import com.app.yllt.waitress.presenter.MainPresenter;
-import com.app.yllt.waitress.presentation.presenter.MainPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.MainPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.MineCommissionPresenter;
-import com.app.yllt.waitress.presentation.presenter.MineCommissionPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.MineCommissionPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.MineFtPresenter;
-import com.app.yllt.waitress.presentation.presenter.MineFtPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.MineFtPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.OneCardDetailPresenter;
-import com.app.yllt.waitress.presentation.presenter.OneCardDetailPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.OneCardDetailPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.OneCardRechargePresenter;
-import com.app.yllt.waitress.presentation.presenter.OneCardRechargePresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.OneCardRechargePresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.OrderFtPresenter;
-import com.app.yllt.waitress.presentation.presenter.OrderFtPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.OrderFtPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.PatchApplyInfoPresenter;
-import com.app.yllt.waitress.presentation.presenter.PatchApplyInfoPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.PatchApplyInfoPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.PatchFineInfoPresenter;
-import com.app.yllt.waitress.presentation.presenter.PatchFineInfoPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.PatchFineInfoPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.PayPwdPhoneVerifyPresenter;
-import com.app.yllt.waitress.presentation.presenter.PayPwdPhoneVerifyPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.PayPwdPhoneVerifyPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.PersonInfoPresenter;
-import com.app.yllt.waitress.presentation.presenter.PersonInfoPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.PersonInfoPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.PersonSettingPresenter;
-import com.app.yllt.waitress.presentation.presenter.PersonSettingPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.PersonSettingPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.PlayWayPresenter;
-import com.app.yllt.waitress.presentation.presenter.PlayWayPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.PlayWayPresenter_MembersInjector;
-import com.app.yllt.waitress.presenter.ProtocolPresenter;
-import com.app.yllt.waitress.presentation.presenter.ProtocolPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.ProtocolPresenter_MembersInjector;
-import com.app.yllt.waitress.presenter.PurchaseFeeDetailPresenter;
-import com.app.yllt.waitress.presentation.presenter.PurchaseFeeDetailPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.PurchaseFeeDetailPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.PurchaseFeePresenter;
-import com.app.yllt.waitress.presentation.presenter.PurchaseFeePresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.PurchaseFeePresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.RechargeResultPresenter;
-import com.app.yllt.waitress.presentation.presenter.RechargeResultPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.RechargeResultPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.ReplaceCardRechargePresenter;
-import com.app.yllt.waitress.presentation.presenter.ReplaceCardRechargePresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.ReplaceCardRechargePresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.ReplaceRechargeLogPresenter;
-import com.app.yllt.waitress.presentation.presenter.ReplaceRechargeLogPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.ReplaceRechargeLogPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.ReplaceRechargeSelectPersonPresenter;
-import com.app.yllt.waitress.presentation.presenter.ReplaceRechargeSelectPersonPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.ReplaceRechargeSelectPersonPresenter_MembersInjector;
-import com.app.yllt.waitress.presenter.SelectBankPresenter;
-import com.app.yllt.waitress.presentation.presenter.SelectBankPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.SelectBankPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.SetPayPassPresenter;
-import com.app.yllt.waitress.presentation.presenter.SetPayPassPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.SetPayPassPresenter_MembersInjector;
+import com.app.yllt.waitress.presenter.MainFactory;
+import com.app.yllt.waitress.presenter.EightServiceMembersInjector;
+import com.app.yllt.waitress.presenter.WalletPresenter;
+import com.app.yllt.waitress.presenter.WalletPresenterFactory;
+import com.app.yllt.waitress.presenter.WalletPresenterMembersInjector;
+import com.app.yllt.waitress.presenter.MallPresenter;
+import com.app.yllt.waitress.presenter.BaseActivityPresenterProvider;
+import com.app.yllt.waitress.presenter.WithdrawMembersInjector;
+import com.app.yllt.waitress.presenter.YikatongPresenter;
+import com.app.yllt.waitress.presenter.ActivityPresenterProvider;
+import com.app.yllt.waitress.presenter.ActivityPresenterInjectorFactory;
+import com.app.yllt.waitress.presenter.DashboardPresenter;
+import com.app.yllt.waitress.presenter.DashboardPresenterFactory;
+import com.app.yllt.waitress.presenter.DashboardPresenterMembersInjector;
+import com.app.yllt.waitress.presenter.OrderPresenter;
+import com.app.yllt.waitress.presenter.ActivityBoundProvider;
+import com.app.yllt.waitress.presenter.RecordFieldInjector;
+import com.app.yllt.waitress.presenter.ServicePresenter;
+import com.app.yllt.waitress.presenter.CheckFragmentFactory;
+import com.app.yllt.waitress.presenter.CheckFragmentMembersInjector;
+import com.app.yllt.waitress.presenter.StorageFeeManagePresenter;
+import com.app.yllt.waitress.presenter.StorageFeeManagePresenterFactory;
+import com.app.yllt.waitress.presenter.StorageFeeManagePresenterMembersInjector;
 import com.app.yllt.waitress.presenter.SettingPresenter;
-import com.app.yllt.waitress.presentation.presenter.SettingPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.SettingPresenter_MembersInjector;
-import com.app.yllt.waitress.presenter.SwitchAccountThreePresenter;
-import com.app.yllt.waitress.presentation.presenter.SwitchAccountThreePresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.SwitchAccountThreePresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.SwitchAccountTwoPresenter;
-import com.app.yllt.waitress.presentation.presenter.SwitchAccountTwoPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.SwitchAccountTwoPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.TableWayPresenter;
-import com.app.yllt.waitress.presentation.presenter.TableWayPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.TableWayPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.WaitIntoAccountDetailPresenter;
-import com.app.yllt.waitress.presentation.presenter.WaitIntoAccountDetailPresenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.WaitIntoAccountDetailPresenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.WebH5Presenter;
-import com.app.yllt.waitress.presentation.presenter.WebH5Presenter_Factory;
-import com.app.yllt.waitress.presentation.presenter.WebH5Presenter_MembersInjector;
-import com.app.yllt.waitress.presentation.presenter.WebPresenter;
-import com.app.yllt.waitress.presentation.presenter.WebPresenter_Factory;
+import com.app.yllt.waitress.presenter.SettingFactory;
+import com.app.yllt.waitress.presenter.SettingMemberInjector;
+import com.app.yllt.waitress.presenter.ShangMiPresenter;
+import com.app.yllt.waitress.presenter.ShangMiPresenterFactory;
+import com.app.yllt.waitress.presenter.ShangMiPresenterMembersInjector;
+import com.app.yllt.waitress.presenter.SchemePresenter;
+import com.app.yllt.waitress.presenter.SchemePresenterFactory;
+import com.app.yllt.waitress.presenter.SchemePresenterMembersInjector;
+import com.app.yllt.waitress.presenter.HuaDanFangAnPresenter;
+import com.app.yllt.waitress.presenter.HuaDanFangAnPresenterProvider;
+import com.app.yllt.waitress.presenter.HuaDanFangAnMembersInjector;
+import com.app.yllt.waitress.presenter.ProtocolPresenter;
+import com.app.yllt.waitress.presenter.ProtocolPresenterProvider;
+import com.app.yllt.waitress.presenter.ProtocolPresenterInjectorFactory;
+import com.app.yllt.waitress.presenter.PurchaseFeeDetailPresenter;
+import com.app.yllt.waitress.presenter.PurchaseFeeDetailPresenterFactory;
+import com.app.yllt.waitress.presenter.PurchaseFeeDetailPresenterMembersInjector;
+import com.app.yllt.waitress.presenter.FoodOrderPresenter;
+import com.app.yllt.waitress.presenter.FoodOrderPresenterProvider;
+import com.app.yllt.waitress.presenter.FoodOrderFieldInjector;
+import com.app.yllt.waitress.presenter.PayResultQueryPresenter;
+import com.app.yllt.waitress.presenter.PayResultQueryPresenterFactory;
+import com.app.yllt.waitress.presenter.PayResultQueryMembersInjector;
+import com.app.yllt.waitress.presenter.HomePresenter;
+import com.app.yllt.waitress.presenter.ActivityHomeFactory;
+import com.app.yllt.waitress.presenter.HomeMembersInjector;
+import com.app.yllt.waitress.presenter.DetailPresenter;
+import com.app.yllt.waitress.presenter.DetailFactory;
+import com.app.yllt.waitress.presenter.DetailMemberInjector;
+import com.app.yllt.waitress.presenter.ReplaceSelectPersonPresenter;
+import com.app.yllt.waitress.presenter.ReplaceSelectPersonPresenterFactory;
+import com.app.yllt.waitress.presenter.ReplaceSelectPersonPresenterMembersInjector;
+import com.app.yllt.waitress.presenter.SelectBankPresenter;
+import com.app.yllt.waitress.presenter.SelectBankPresenterFactory;
+import com.app.yllt.waitress.presenter.OrderMembersInjector;
+import com.app.yllt.waitress.presenter.PasswordPresenter;
+import com.app.yllt.waitress.presenter.PasswordPresenterProvider;
+import com.app.yllt.waitress.presenter.PaymentMembersInjectorFactory;
+import com.app.yllt.waitress.presenter.SettingsPresenter2;
+import com.app.yllt.waitress.presenter.SettingsPresenterProvider2;
+import com.app.yllt.waitress.presenter.SettingsPresenter2MembersInjector;
+import com.app.yllt.waitress.presenter.RetryPresenter;
+import com.app.yllt.waitress.presenter.RetryPresenterFactory;
+import com.app.yllt.waitress.presenter.ClientMembersInjector;
+import com.app.yllt.waitress.presenter.SignaturePresenter;
+import com.app.yllt.waitress.presenter.SignaturePresenterProvider;
+import com.app.yllt.waitress.presenter.ReportFragmentMembersInjector;
+import com.app.yllt.waitress.presenter.TaiPiaoFangAnPresenter;
+import com.app.yllt.waitress.presenter.TaiPiaoFangAnPresenterFactory;
+import com.app.yllt.waitress.presenter.PresenterMembersInjector2;
+import com.app.yllt.waitress.presenter.HuaDanPresenter;
+import com.app.yllt.waitress.presenter.ActivityHuaDanFactory;
+import com.app.yllt.waitress.presenter.HuaDanMemberInjector;
+import com.app.yllt.waitress.presenter.LoginUserPresenter;
+import com.app.yllt.waitress.presenter.LoginUserFactory;
+import com.app.yllt.waitress.presenter.SingleServiceMembersInjector;
+import com.app.yllt.waitress.presenter.EmptyPresenter2;
+import com.app.yllt.waitress.presenter.EmptyPresenter2Factory;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -417,77 +396,77 @@ import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import lib.base.di.module.ActivityModule;
-import lib.base.di.module.ActivityModule_ProvideActivityFactory;
+import app.di.ActivityHolder;
+import app.di.ActivityFactory;
 import lib.common.BaseDependency_Factory;
-import lib.executor.core.PostExecutionThread;
-import lib.executor.core.ThreadExecutor;
+import app.domain.core.SchedulerSource;
+import app.domain.core.Executor;
 
 public final class ActivityComponentImpl implements ActivityInjector {
 
-    private Provider<ApiService> apiServiceProvider;
+    private Provider<ApiClient> apiServiceProvider;
 
-    private Provider<DataRepository> dataRepositoryProvider;
+    private Provider<WaitressRemoteRepository> dataRepositoryProvider;
 
-    private Provider<Repository> repositoryProvider;
+    private Provider<ApiService> repositoryProvider;
 
-    private Provider<ThreadExecutor> threadExecutorProvider;
+    private Provider<Executor> threadExecutorProvider;
 
-    private Provider<PostExecutionThread> postExecutionThreadProvider;
+    private Provider<SchedulerSource> postExecutionThreadProvider;
 
-    private Provider<LoginUseCase> loginUseCaseProvider;
+    private Provider<LoginTask> loginUseCaseProvider;
 
-    private Provider<SendCodeUseCase> sendCodeUseCaseProvider;
+    private Provider<StringRequest> sendCodeUseCaseProvider;
 
-    private Provider<VerifyCodeUseCase> verifyCodeUseCaseProvider;
+    private Provider<TwoStringCheckRequest> verifyCodeUseCaseProvider;
 
-    private Provider<UserInfoUseCase> userInfoUseCaseProvider;
+    private Provider<PlaceListRequest> userInfoUseCaseProvider;
 
-    private Provider<ProtocolUseCase> protocolUseCaseProvider;
+    private Provider<AppProtocolUseCase> protocolUseCaseProvider;
 
-    private MembersInjector<LoginPresenter> loginPresenterMembersInjector;
+    private MembersInjector<LoginPresenter2> loginPresenterMembersInjector;
 
     private Provider<Activity> activityProvider;
 
-    private Provider<LoginPresenter> loginPresenterProvider;
+    private Provider<LoginPresenter2> loginPresenterProvider;
 
     private MembersInjector<LoginActivity> loginActivityMembersInjector;
 
-    private Provider<FeeUseCase> feeUseCaseProvider;
+    private Provider<StorageFeeListRequest> feeUseCaseProvider;
 
-    private Provider<PurchaseFeeUseCase> purchaseFeeUseCaseProvider;
+    private Provider<FoodConsumptionUseCase> purchaseFeeUseCaseProvider;
 
-    private Provider<AccountUseCase> accountUseCaseProvider;
+    private Provider<LoginUserRequest> accountUseCaseProvider;
 
-    private Provider<BankCardListUseCase> bankCardListUseCaseProvider;
+    private Provider<BankCardsRequest> bankCardListUseCaseProvider;
 
-    private Provider<PaymentUseCase> paymentUseCaseProvider;
+    private Provider<VerifyCardUseCase> paymentUseCaseProvider;
 
-    private Provider<BalanceUseCase> balanceUseCaseProvider;
+    private Provider<QueryBalanceTask> balanceUseCaseProvider;
 
-    private Provider<PayPasswordUseCase> payPasswordUseCaseProvider;
+    private Provider<CheckAccountUseCase> payPasswordUseCaseProvider;
 
-    private MembersInjector<PurchaseFeePresenter> purchaseFeePresenterMembersInjector;
+    private MembersInjector<FoodOrderPresenter> purchaseFeePresenterMembersInjector;
 
-    private Provider<PurchaseFeePresenter> purchaseFeePresenterProvider;
+    private Provider<FoodOrderPresenter> purchaseFeePresenterProvider;
 
     private MembersInjector<PurchaseFeeActivity> purchaseFeeActivityMembersInjector;
 
-    private Provider<AuthenticationUseCase> authenticationUseCaseProvider;
+    private Provider<SevenFieldCheckUseCase> authenticationUseCaseProvider;
 
-    private MembersInjector<AuthenticationPresenter> authenticationPresenterMembersInjector;
+    private MembersInjector<RegisterPresenter> authenticationPresenterMembersInjector;
 
-    private Provider<AuthenticationPresenter> authenticationPresenterProvider;
+    private Provider<RegisterPresenter> authenticationPresenterProvider;
 
     private MembersInjector<AuthenticationActivity> authenticationActivityMembersInjector;
 
-    private Provider<AddBankCardUseCase> addBankCardUseCaseProvider;
+    private Provider<BindCardTask> addBankCardUseCaseProvider;
 
-    private Provider<BankInfoUseCase> bankInfoUseCaseProvider;
+    private Provider<CheckRequest> bankInfoUseCaseProvider;
 
-    private Provider<IdentityCheckUseCase> identityCheckUseCaseProvider;
+    private Provider<TwoFieldUseCase> identityCheckUseCaseProvider;
 
-    private Provider<BindCardUseCase> bindCardUseCaseProvider;
+    private Provider<GetAppProtocolTask> bindCardUseCaseProvider;
 
     private MembersInjector<AddBankCardPresenter> addBankCardPresenterMembersInjector;
 
@@ -495,107 +474,107 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private MembersInjector<AddBankCardActivity> addBankCardActivityMembersInjector;
 
-    private Provider<OrderListUseCase> orderListUseCaseProvider;
+    private Provider<IndexListRequest> orderListUseCaseProvider;
 
-    private MembersInjector<HistoryOrderPresenter> historyOrderPresenterMembersInjector;
+    private MembersInjector<IndexListPresenter> historyOrderPresenterMembersInjector;
 
-    private Provider<HistoryOrderPresenter> historyOrderPresenterProvider;
+    private Provider<IndexListPresenter> historyOrderPresenterProvider;
 
     private MembersInjector<HistoryOrderActivity> historyOrderActivityMembersInjector;
 
-    private Provider<TableWayUseCase> tableWayUseCaseProvider;
+    private Provider<GetTaiPiaoFangAnTask> tableWayUseCaseProvider;
 
-    private MembersInjector<TableWayPresenter> tableWayPresenterMembersInjector;
+    private MembersInjector<TaiPiaoFangAnPresenter> tableWayPresenterMembersInjector;
 
-    private Provider<TableWayPresenter> tableWayPresenterProvider;
+    private Provider<TaiPiaoFangAnPresenter> tableWayPresenterProvider;
 
     private MembersInjector<TableWayActivity> tableWayActivityMembersInjector;
 
-    private Provider<PlayWayUseCase> playWayUseCaseProvider;
+    private Provider<HuaDanFangAnRequest> playWayUseCaseProvider;
 
-    private MembersInjector<PlayWayPresenter> playWayPresenterMembersInjector;
+    private MembersInjector<HuaDanFangAnPresenter> playWayPresenterMembersInjector;
 
-    private Provider<PlayWayPresenter> playWayPresenterProvider;
+    private Provider<HuaDanFangAnPresenter> playWayPresenterProvider;
 
     private MembersInjector<PlayWayActivity> playWayActivityMembersInjector;
 
-    private Provider<AttendWayUseCase> attendWayUseCaseProvider;
+    private Provider<AttendancePlanUseCase> attendWayUseCaseProvider;
 
-    private MembersInjector<AttendWayPresenter> attendWayPresenterMembersInjector;
+    private MembersInjector<AttendancePresenter2> attendWayPresenterMembersInjector;
 
-    private Provider<AttendWayPresenter> attendWayPresenterProvider;
+    private Provider<AttendancePresenter2> attendWayPresenterProvider;
 
     private MembersInjector<AttendWayActivity> attendWayActivityMembersInjector;
 
-    private Provider<VersionUseCase> versionUseCaseProvider;
+    private Provider<AppVersionTask> versionUseCaseProvider;
 
-    private Provider<UserSettingUseCase> userSettingUseCaseProvider;
+    private Provider<StringQueryTask> userSettingUseCaseProvider;
 
-    private Provider<PersonInfoUseCase> personInfoUseCaseProvider;
+    private Provider<ShangMiInfoTask> personInfoUseCaseProvider;
 
-    private Provider<MainUseCase> mainUseCaseProvider;
+    private Provider<GetBusinessTimeUseCase> mainUseCaseProvider;
 
-    private Provider<RealNameStatusUseCase> realNameStatusUseCaseProvider;
+    private Provider<H5AddressTask> realNameStatusUseCaseProvider;
 
-    private Provider<AccountStatusUseCase> accountStatusUseCaseProvider;
+    private Provider<StatusCheckTask> accountStatusUseCaseProvider;
 
     private MembersInjector<MainPresenter> mainPresenterMembersInjector;
 
     private Provider<MainPresenter> mainPresenterProvider;
 
-    private Provider<LeaderOrderUseCase> leaderOrderUseCaseProvider;
+    private Provider<LeaderOrderTask> leaderOrderUseCaseProvider;
 
-    private Provider<HomeDataUseCase> homeDataUseCaseProvider;
+    private Provider<ValidateRequest> homeDataUseCaseProvider;
 
-    private Provider<PatchApplyUseCase> patchApplyUseCaseProvider;
+    private Provider<TripleArgBooleanTask> patchApplyUseCaseProvider;
 
-    private MembersInjector<LeaderOrderFtPresenter> leaderOrderFtPresenterMembersInjector;
+    private MembersInjector<LeaderOrderPresenter> leaderOrderFtPresenterMembersInjector;
 
-    private Provider<LeaderOrderFtPresenter> leaderOrderFtPresenterProvider;
+    private Provider<LeaderOrderPresenter> leaderOrderFtPresenterProvider;
 
     private MembersInjector<LeaderOrderFt> leaderOrderFtMembersInjector;
 
     private Provider<LeaderOrderFt> leaderOrderFtProvider;
 
-    private Provider<LeaderAttendUseCase> leaderAttendUseCaseProvider;
+    private Provider<LeaderAttendRequest> leaderAttendUseCaseProvider;
 
-    private MembersInjector<LeaderAttendFtPresenter> leaderAttendFtPresenterMembersInjector;
+    private MembersInjector<LeaderAttendPresenter> leaderAttendFtPresenterMembersInjector;
 
-    private Provider<LeaderAttendFtPresenter> leaderAttendFtPresenterProvider;
+    private Provider<LeaderAttendPresenter> leaderAttendFtPresenterProvider;
 
     private MembersInjector<LeaderAttendFt> leaderAttendFtMembersInjector;
 
     private Provider<LeaderAttendFt> leaderAttendFtProvider;
 
-    private Provider<AttendUseCase> attendUseCaseProvider;
+    private Provider<KaoQinListRequest> attendUseCaseProvider;
 
-    private MembersInjector<AttendFtPresenter> attendFtPresenterMembersInjector;
+    private MembersInjector<AttendancePresenter> attendFtPresenterMembersInjector;
 
-    private Provider<AttendFtPresenter> attendFtPresenterProvider;
+    private Provider<AttendancePresenter> attendFtPresenterProvider;
 
     private MembersInjector<AttendFt> attendFtMembersInjector;
 
     private Provider<AttendFt> attendFtProvider;
 
-    private MembersInjector<OrderFtPresenter> orderFtPresenterMembersInjector;
+    private MembersInjector<OrderPresenter> orderFtPresenterMembersInjector;
 
-    private Provider<OrderFtPresenter> orderFtPresenterProvider;
+    private Provider<OrderPresenter> orderFtPresenterProvider;
 
     private MembersInjector<OrderFt> orderFtMembersInjector;
 
     private Provider<OrderFt> orderFtProvider;
 
-    private Provider<MineUseCase> mineUseCaseProvider;
+    private Provider<StringResultTask> mineUseCaseProvider;
 
-    private Provider<OneCardUseCase> oneCardUseCaseProvider;
+    private Provider<GetYiKaTongBalanceUseCase> oneCardUseCaseProvider;
 
-    private Provider<CommissionUseCase> commissionUseCaseProvider;
+    private Provider<QueryHuaDanDaiRuZhangListTask> commissionUseCaseProvider;
 
-    private Provider<MineInfoUseCase> mineInfoUseCaseProvider;
+    private Provider<MallBannerListTask> mineInfoUseCaseProvider;
 
-    private MembersInjector<MineFtPresenter> mineFtPresenterMembersInjector;
+    private MembersInjector<MallPresenter> mineFtPresenterMembersInjector;
 
-    private Provider<MineFtPresenter> mineFtPresenterProvider;
+    private Provider<MallPresenter> mineFtPresenterProvider;
 
     private MembersInjector<MineFt> mineFtMembersInjector;
 
@@ -603,123 +582,123 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private MembersInjector<MainActivity> mainActivityMembersInjector;
 
-    private MembersInjector<WaitIntoAccountDetailPresenter> waitIntoAccountDetailPresenterMembersInjector;
+    private MembersInjector<HuaDanPresenter> waitIntoAccountDetailPresenterMembersInjector;
 
-    private Provider<WaitIntoAccountDetailPresenter> waitIntoAccountDetailPresenterProvider;
+    private Provider<HuaDanPresenter> waitIntoAccountDetailPresenterProvider;
 
     private MembersInjector<WaitIntoAccountDetailActivity> waitIntoAccountDetailActivityMembersInjector;
 
-    private Provider<ConfigUseCase> configUseCaseProvider;
+    private Provider<GetTiXiangConfigTask> configUseCaseProvider;
 
-    private MembersInjector<AccountAndSafePresenter> accountAndSafePresenterMembersInjector;
+    private MembersInjector<SettingsPresenter> accountAndSafePresenterMembersInjector;
 
-    private Provider<AccountAndSafePresenter> accountAndSafePresenterProvider;
+    private Provider<SettingsPresenter> accountAndSafePresenterProvider;
 
     private MembersInjector<AccountAndSafeActivity> accountAndSafeActivityMembersInjector;
 
-    private Provider<BankManageUseCase> bankManageUseCaseProvider;
+    private Provider<CheckStringTask> bankManageUseCaseProvider;
 
-    private MembersInjector<BankManagePresenter> bankManagePresenterMembersInjector;
+    private MembersInjector<BankCardPresenter> bankManagePresenterMembersInjector;
 
-    private Provider<BankManagePresenter> bankManagePresenterProvider;
+    private Provider<BankCardPresenter> bankManagePresenterProvider;
 
     private MembersInjector<BankManageActivity> bankManageActivityMembersInjector;
 
-    private Provider<CashOutUseCase> cashOutUseCaseProvider;
+    private Provider<WithDrawRequest> cashOutUseCaseProvider;
 
-    private MembersInjector<CashOutPresenter> cashOutPresenterMembersInjector;
+    private MembersInjector<WithdrawPresenter> cashOutPresenterMembersInjector;
 
-    private Provider<CashOutPresenter> cashOutPresenterProvider;
+    private Provider<WithdrawPresenter> cashOutPresenterProvider;
 
     private MembersInjector<CashOutActivity> cashOutActivityMembersInjector;
 
-    private Provider<ChangePsdUseCase> changePsdUseCaseProvider;
+    private Provider<CheckBindUseCase> changePsdUseCaseProvider;
 
-    private MembersInjector<ChangePsdPresenter> changePsdPresenterMembersInjector;
+    private MembersInjector<LoginPresenter> changePsdPresenterMembersInjector;
 
-    private Provider<ChangePsdPresenter> changePsdPresenterProvider;
+    private Provider<LoginPresenter> changePsdPresenterProvider;
 
     private MembersInjector<ChangePsdActivity> changePsdActivityMembersInjector;
 
-    private Provider<CommonPresenter> commonPresenterProvider;
+    private Provider<EmptyPresenter> commonPresenterProvider;
 
     private MembersInjector<CheckRealResultActivity> checkRealResultActivityMembersInjector;
 
-    private Provider<ForgetPsdUseCase> forgetPsdUseCaseProvider;
+    private Provider<QueryCardUseCase> forgetPsdUseCaseProvider;
 
-    private MembersInjector<ForgetPsdStepOnePresenter> forgetPsdStepOnePresenterMembersInjector;
+    private MembersInjector<VerifyPresenter> forgetPsdStepOnePresenterMembersInjector;
 
-    private Provider<ForgetPsdStepOnePresenter> forgetPsdStepOnePresenterProvider;
+    private Provider<VerifyPresenter> forgetPsdStepOnePresenterProvider;
 
     private MembersInjector<ForgetPsdStepOneActivity> forgetPsdStepOneActivityMembersInjector;
 
-    private Provider<ResetPsdUseCase> resetPsdUseCaseProvider;
+    private Provider<CheckPayPasswordUseCase> resetPsdUseCaseProvider;
 
-    private MembersInjector<ForgetPsdStepTwoPresenter> forgetPsdStepTwoPresenterMembersInjector;
+    private MembersInjector<AccountPresenter> forgetPsdStepTwoPresenterMembersInjector;
 
-    private Provider<ForgetPsdStepTwoPresenter> forgetPsdStepTwoPresenterProvider;
+    private Provider<AccountPresenter> forgetPsdStepTwoPresenterProvider;
 
     private MembersInjector<ForgetPsdStepTwoActivity> forgetPsdStepTwoActivityMembersInjector;
 
-    private Provider<IdCardUseCase> idCardUseCaseProvider;
+    private Provider<UploadFileRequest> idCardUseCaseProvider;
 
-    private MembersInjector<IdCardPresenter> idCardPresenterMembersInjector;
+    private MembersInjector<UploadPresenter> idCardPresenterMembersInjector;
 
-    private Provider<IdCardPresenter> idCardPresenterProvider;
+    private Provider<UploadPresenter> idCardPresenterProvider;
 
     private MembersInjector<IdCardActivity> idCardActivityMembersInjector;
 
-    private MembersInjector<IncomeExpendDetailPresenter> incomeExpendDetailPresenterMembersInjector;
+    private MembersInjector<StatusPresenter> incomeExpendDetailPresenterMembersInjector;
 
-    private Provider<IncomeExpendDetailPresenter> incomeExpendDetailPresenterProvider;
+    private Provider<StatusPresenter> incomeExpendDetailPresenterProvider;
 
     private MembersInjector<IncomeExpendDetailActivity> incomeExpendDetailActivityMembersInjector;
 
-    private Provider<MineCommissionUseCase> mineCommissionUseCaseProvider;
+    private Provider<IncomeListRequest> mineCommissionUseCaseProvider;
 
-    private MembersInjector<MineCommissionPresenter> mineCommissionPresenterMembersInjector;
+    private MembersInjector<WalletPresenter> mineCommissionPresenterMembersInjector;
 
-    private Provider<MineCommissionPresenter> mineCommissionPresenterProvider;
+    private Provider<WalletPresenter> mineCommissionPresenterProvider;
 
     private MembersInjector<MineCommissionActivity> mineCommissionActivityMembersInjector;
 
-    private Provider<OneCardDetailUseCase> oneCardDetailUseCaseProvider;
+    private Provider<GetYikatongListTask> oneCardDetailUseCaseProvider;
 
-    private MembersInjector<OneCardDetailPresenter> oneCardDetailPresenterMembersInjector;
+    private MembersInjector<YikatongPresenter> oneCardDetailPresenterMembersInjector;
 
-    private Provider<OneCardDetailPresenter> oneCardDetailPresenterProvider;
+    private Provider<YikatongPresenter> oneCardDetailPresenterProvider;
 
     private MembersInjector<OneCardDetailActivity> oneCardDetailActivityMembersInjector;
 
-    private Provider<OneCardRechargeUseCase> oneCardRechargeUseCaseProvider;
+    private Provider<YiKaTongRechargeTask> oneCardRechargeUseCaseProvider;
 
-    private MembersInjector<OneCardRechargePresenter> oneCardRechargePresenterMembersInjector;
+    private MembersInjector<DashboardPresenter> oneCardRechargePresenterMembersInjector;
 
-    private Provider<OneCardRechargePresenter> oneCardRechargePresenterProvider;
+    private Provider<DashboardPresenter> oneCardRechargePresenterProvider;
 
     private MembersInjector<OneCardRechargeActivity> oneCardRechargeActivityMembersInjector;
 
-    private Provider<RechargeResultUseCase> rechargeResultUseCaseProvider;
+    private Provider<PayResultQueryTask> rechargeResultUseCaseProvider;
 
-    private MembersInjector<RechargeResultPresenter> rechargeResultPresenterMembersInjector;
+    private MembersInjector<PayResultQueryPresenter> rechargeResultPresenterMembersInjector;
 
-    private Provider<RechargeResultPresenter> rechargeResultPresenterProvider;
+    private Provider<PayResultQueryPresenter> rechargeResultPresenterProvider;
 
     private MembersInjector<OneCardRechargeResultActivity> oneCardRechargeResultActivityMembersInjector;
 
-    private MembersInjector<PersonInfoPresenter> personInfoPresenterMembersInjector;
+    private MembersInjector<ShangMiPresenter> personInfoPresenterMembersInjector;
 
-    private Provider<PersonInfoPresenter> personInfoPresenterProvider;
+    private Provider<ShangMiPresenter> personInfoPresenterProvider;
 
     private MembersInjector<PersonInfoActivity> personInfoActivityMembersInjector;
 
-    private MembersInjector<PersonSettingPresenter> personSettingPresenterMembersInjector;
+    private MembersInjector<SchemePresenter> personSettingPresenterMembersInjector;
 
-    private Provider<PersonSettingPresenter> personSettingPresenterProvider;
+    private Provider<SchemePresenter> personSettingPresenterProvider;
 
     private MembersInjector<PersonSettingActivity> personSettingActivityMembersInjector;
 
-    private Provider<PurchaseFeeDetailUseCase> purchaseFeeDetailUseCaseProvider;
+    private Provider<XiaoFeiRecordListRequest> purchaseFeeDetailUseCaseProvider;
 
     private MembersInjector<PurchaseFeeDetailPresenter> purchaseFeeDetailPresenterMembersInjector;
 
@@ -727,33 +706,33 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private MembersInjector<PurchaseFeeDetailActivity> purchaseFeeDetailActivityMembersInjector;
 
-    private Provider<SetPayPassUseCase> setPayPassUseCaseProvider;
+    private Provider<StatusCheckRequest> setPayPassUseCaseProvider;
 
-    private MembersInjector<SetPayPassPresenter> setPayPassPresenterMembersInjector;
+    private MembersInjector<PasswordPresenter> setPayPassPresenterMembersInjector;
 
-    private Provider<SetPayPassPresenter> setPayPassPresenterProvider;
+    private Provider<PasswordPresenter> setPayPassPresenterProvider;
 
     private MembersInjector<SetPayPassActivity> setPayPassActivityMembersInjector;
 
-    private Provider<SettingUseCase> settingUseCaseProvider;
+    private Provider<BooleanCheckTask> settingUseCaseProvider;
 
-    private MembersInjector<SettingPresenter> settingPresenterMembersInjector;
+    private MembersInjector<SettingsPresenter2> settingPresenterMembersInjector;
 
-    private Provider<SettingPresenter> settingPresenterProvider;
+    private Provider<SettingsPresenter2> settingPresenterProvider;
 
     private MembersInjector<SettingActivity> settingActivityMembersInjector;
 
-    private Provider<AccountDetailUseCase> accountDetailUseCaseProvider;
+    private Provider<BooleanQueryUseCase> accountDetailUseCaseProvider;
 
-    private Provider<AccountDetailTypeUseCase> accountDetailTypeUseCaseProvider;
+    private Provider<WithDrawDetailRequest> accountDetailTypeUseCaseProvider;
 
-    private MembersInjector<AccountDetailPresenter> accountDetailPresenterMembersInjector;
+    private MembersInjector<WithdrawPresenter2> accountDetailPresenterMembersInjector;
 
-    private Provider<AccountDetailPresenter> accountDetailPresenterProvider;
+    private Provider<WithdrawPresenter2> accountDetailPresenterProvider;
 
     private MembersInjector<AccountDetailActivity> accountDetailActivityMembersInjector;
 
-    private Provider<InitChangePsdUseCase> initChangePsdUseCaseProvider;
+    private Provider<CheckBooleanRequest> initChangePsdUseCaseProvider;
 
     private MembersInjector<InitChangePsdPresenter> initChangePsdPresenterMembersInjector;
 
@@ -761,13 +740,13 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private MembersInjector<InitChangePsdActivity> initChangePsdActivityMembersInjector;
 
-    private MembersInjector<AboutUsPresenter> aboutUsPresenterMembersInjector;
+    private MembersInjector<AppVersionPresenter> aboutUsPresenterMembersInjector;
 
-    private Provider<AboutUsPresenter> aboutUsPresenterProvider;
+    private Provider<AppVersionPresenter> aboutUsPresenterProvider;
 
     private MembersInjector<AboutUsActivity> aboutUsActivityMembersInjector;
 
-    private Provider<SelectBankUseCase> selectBankUseCaseProvider;
+    private Provider<BankListUseCase> selectBankUseCaseProvider;
 
     private MembersInjector<SelectBankPresenter> selectBankPresenterMembersInjector;
 
@@ -775,81 +754,81 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private MembersInjector<SelectBankActivity> selectBankActivityMembersInjector;
 
-    private Provider<PayPwdVerifyUseCase> payPwdVerifyUseCaseProvider;
+    private Provider<VerifySingleTask> payPwdVerifyUseCaseProvider;
 
-    private MembersInjector<PayPwdPhoneVerifyPresenter> payPwdPhoneVerifyPresenterMembersInjector;
+    private MembersInjector<SettingPresenter> payPwdPhoneVerifyPresenterMembersInjector;
 
-    private Provider<PayPwdPhoneVerifyPresenter> payPwdPhoneVerifyPresenterProvider;
+    private Provider<SettingPresenter> payPwdPhoneVerifyPresenterProvider;
 
     private MembersInjector<PayPwdPhoneVerifyActivity> payPwdPhoneVerifyActivityMembersInjector;
 
-    private Provider<AttendStaticUseCase> attendStaticUseCaseProvider;
+    private Provider<KaoQinStatsTask> attendStaticUseCaseProvider;
 
-    private MembersInjector<AttendStaticPresenter> attendStaticPresenterMembersInjector;
+    private MembersInjector<KaoQinStatisticsPresenter> attendStaticPresenterMembersInjector;
 
-    private Provider<AttendStaticPresenter> attendStaticPresenterProvider;
+    private Provider<KaoQinStatisticsPresenter> attendStaticPresenterProvider;
 
     private MembersInjector<AttendStaticActivity> attendStaticActivityMembersInjector;
 
-    private Provider<AttendMonthStaticsUseCase> attendMonthStaticsUseCaseProvider;
+    private Provider<DaKaYueLiTask> attendMonthStaticsUseCaseProvider;
 
-    private MembersInjector<AttendMonthStaticsPresenter> attendMonthStaticsPresenterMembersInjector;
+    private MembersInjector<AttendanceMonthPresenter> attendMonthStaticsPresenterMembersInjector;
 
-    private Provider<AttendMonthStaticsPresenter> attendMonthStaticsPresenterProvider;
+    private Provider<AttendanceMonthPresenter> attendMonthStaticsPresenterProvider;
 
     private MembersInjector<AttendMonthStaticsActivity> attendMonthStaticsActivityMembersInjector;
 
     private MembersInjector<AddBankCardStepTwoActivity> addBankCardStepTwoActivityMembersInjector;
 
-    private Provider<WebPresenter> webPresenterProvider;
+    private Provider<EmptyPresenter2> webPresenterProvider;
 
     private MembersInjector<WebActivity> webActivityMembersInjector;
 
-    private Provider<SwitchAccountTwoUseCase> switchAccountTwoUseCaseProvider;
+    private Provider<BooleanQueryTask> switchAccountTwoUseCaseProvider;
 
-    private MembersInjector<SwitchAccountTwoPresenter> switchAccountTwoPresenterMembersInjector;
+    private MembersInjector<SignaturePresenter> switchAccountTwoPresenterMembersInjector;
 
-    private Provider<SwitchAccountTwoPresenter> switchAccountTwoPresenterProvider;
+    private Provider<SignaturePresenter> switchAccountTwoPresenterProvider;
 
     private MembersInjector<SwitchAccountTwoActivity> switchAccountTwoActivityMembersInjector;
 
-    private Provider<SwitchAccountThreeUseCase> switchAccountThreeUseCaseProvider;
+    private Provider<VerifyTask> switchAccountThreeUseCaseProvider;
 
-    private MembersInjector<SwitchAccountThreePresenter> switchAccountThreePresenterMembersInjector;
+    private MembersInjector<RetryPresenter> switchAccountThreePresenterMembersInjector;
 
-    private Provider<SwitchAccountThreePresenter> switchAccountThreePresenterProvider;
+    private Provider<RetryPresenter> switchAccountThreePresenterProvider;
 
     private MembersInjector<SwitchAccountThreeActivity> switchAccountThreeActivityMembersInjector;
 
-    private Provider<PatchFineInfoUseCase> patchFineInfoUseCaseProvider;
+    private Provider<PaymentUseCase> patchFineInfoUseCaseProvider;
 
-    private MembersInjector<PatchFineInfoPresenter> patchFineInfoPresenterMembersInjector;
+    private MembersInjector<StorageFeeManagePresenter> patchFineInfoPresenterMembersInjector;
 
-    private Provider<PatchFineInfoPresenter> patchFineInfoPresenterProvider;
+    private Provider<StorageFeeManagePresenter> patchFineInfoPresenterProvider;
 
     private MembersInjector<PatchFineInfoActivity> patchFineInfoActivityMembersInjector;
 
-    private Provider<FineLogUseCase> fineLogUseCaseProvider;
+    private Provider<FineLogRequest> fineLogUseCaseProvider;
 
-    private MembersInjector<FineLogPresenter> fineLogPresenterMembersInjector;
+    private MembersInjector<StorageFeePresenter> fineLogPresenterMembersInjector;
 
-    private Provider<FineLogPresenter> fineLogPresenterProvider;
+    private Provider<StorageFeePresenter> fineLogPresenterProvider;
 
     private MembersInjector<FineLogActivity> fineLogActivityMembersInjector;
 
-    private MembersInjector<PatchApplyInfoPresenter> patchApplyInfoPresenterMembersInjector;
+    private MembersInjector<ServicePresenter> patchApplyInfoPresenterMembersInjector;
 
-    private Provider<PatchApplyInfoPresenter> patchApplyInfoPresenterProvider;
+    private Provider<ServicePresenter> patchApplyInfoPresenterProvider;
 
     private MembersInjector<PatchApplyInfoActivity> patchApplyInfoActivityMembersInjector;
 
-    private MembersInjector<WebH5Presenter> webH5PresenterMembersInjector;
+    private MembersInjector<LoginUserPresenter> webH5PresenterMembersInjector;
 
-    private Provider<WebH5Presenter> webH5PresenterProvider;
+    private Provider<LoginUserPresenter> webH5PresenterProvider;
 
     private MembersInjector<WebH5Activity> webH5ActivityMembersInjector;
 
-    private Provider<ClearIdInfoUseCase> clearIdInfoUseCaseProvider;
+    private Provider<StatusUseCase> clearIdInfoUseCaseProvider;
 
     private MembersInjector<ClearIdInfoPresenter> clearIdInfoPresenterMembersInjector;
 
@@ -857,35 +836,35 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     private MembersInjector<ClearIdInfoActivity> clearIdInfoActivityMembersInjector;
 
-    private Provider<ReplaceRechargeLogUseCase> replaceRechargeLogUseCaseProvider;
+    private Provider<DaiChongDetailRequest> replaceRechargeLogUseCaseProvider;
 
-    private MembersInjector<ReplaceRechargeLogPresenter> replaceRechargeLogPresenterMembersInjector;
+    private MembersInjector<DetailPresenter> replaceRechargeLogPresenterMembersInjector;
 
-    private Provider<ReplaceRechargeLogPresenter> replaceRechargeLogPresenterProvider;
+    private Provider<DetailPresenter> replaceRechargeLogPresenterProvider;
 
     private MembersInjector<ReplaceRechargeLogActivity> replaceRechargeLogActivityMembersInjector;
 
-    private Provider<ReplacePersonUseCase> replacePersonUseCaseProvider;
+    private Provider<ReplaceSelectPersonTask> replacePersonUseCaseProvider;
 
-    private MembersInjector<ReplaceRechargeSelectPersonPresenter> replaceRechargeSelectPersonPresenterMembersInjector;
+    private MembersInjector<ReplaceSelectPersonPresenter> replaceRechargeSelectPersonPresenterMembersInjector;
 
-    private Provider<ReplaceRechargeSelectPersonPresenter> replaceRechargeSelectPersonPresenterProvider;
+    private Provider<ReplaceSelectPersonPresenter> replaceRechargeSelectPersonPresenterProvider;
 
     private MembersInjector<ReplaceRechargeSelectPersonActivity> replaceRechargeSelectPersonActivityMembersInjector;
 
-    private Provider<ReplaceCardRechargeUseCase> replaceCardRechargeUseCaseProvider;
+    private Provider<YiKaTongChongzhiRequest> replaceCardRechargeUseCaseProvider;
 
-    private MembersInjector<ReplaceCardRechargePresenter> replaceCardRechargePresenterMembersInjector;
+    private MembersInjector<HomePresenter> replaceCardRechargePresenterMembersInjector;
 
-    private Provider<ReplaceCardRechargePresenter> replaceCardRechargePresenterProvider;
+    private Provider<HomePresenter> replaceCardRechargePresenterProvider;
 
     private MembersInjector<ReplaceCardRechargeActivity> replaceCardRechargeActivityMembersInjector;
 
-    private Provider<HelpQuestUseCase> helpQuestUseCaseProvider;
+    private Provider<HelpQuestListUseCase> helpQuestUseCaseProvider;
 
-    private MembersInjector<HelpQuestListPresenter> helpQuestListPresenterMembersInjector;
+    private MembersInjector<HelpPresenter> helpQuestListPresenterMembersInjector;
 
-    private Provider<HelpQuestListPresenter> helpQuestListPresenterProvider;
+    private Provider<HelpPresenter> helpQuestListPresenterProvider;
 
     private MembersInjector<HelpQuestListActivity> helpQuestListActivityMembersInjector;
 
@@ -899,6 +878,10 @@ public final class ActivityComponentImpl implements ActivityInjector {
         return new ActivityComponentImpl.Builder();
     }
 
+    public static ActivityComponentImpl.Builder builder() {
+        return newBuilder();
+    }
+
     /**
      * Builds the shared base providers (API service, repository, executors, activity) and the
      * first group of screens. Everything in initializeSecond and initializeThird depends on the
@@ -906,7 +889,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
      */
     private void initializeFirst(final ActivityComponentImpl.Builder builder) {
         // The next three factories hand out the app component's shared objects
-        this.apiServiceProvider = new Factory<ApiService>() {
+        this.apiServiceProvider = new Factory<ApiClient>() {
             private final AppComponent appComponent;
 
             {
@@ -916,8 +899,8 @@ public final class ActivityComponentImpl implements ActivityInjector {
             }
 
             @Override
-            public ApiService get() {
-                ApiService apiService = appComponent.apiService();
+            public ApiClient get() {
+                ApiClient apiService = appComponent.getApi();
                 // If the app component returns null, this throws a NullPointerException when get()
                 // is called, not when the component is built.
                 Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable component method");
@@ -931,8 +914,8 @@ public final class ActivityComponentImpl implements ActivityInjector {
         // one Repository instance for the component's lifetime. Removing the wrapper would give
         // each get() whatever the module factory returns.
         this.repositoryProvider = DoubleCheck.provider(
-                RepositoryModule_ProvideRepositoryFactory.create(builder.repositoryModule, dataRepositoryProvider));
-        this.threadExecutorProvider = new Factory<ThreadExecutor>() {
+                RepositoryFactory.create(builder.repositoryModule, dataRepositoryProvider));
+        this.threadExecutorProvider = new Factory<Executor>() {
             private final AppComponent appComponent;
 
             {
@@ -940,13 +923,13 @@ public final class ActivityComponentImpl implements ActivityInjector {
             }
 
             @Override
-            public ThreadExecutor get() {
-                ThreadExecutor threadExecutor = appComponent.threadExecutor();
+            public Executor get() {
+                Executor threadExecutor = appComponent.getPostExecutionThread();
                 Preconditions.checkNotNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
                 return threadExecutor;
             }
         };
-        this.postExecutionThreadProvider = new Factory<PostExecutionThread>() {
+        this.postExecutionThreadProvider = new Factory<SchedulerSource>() {
             private final AppComponent appComponent;
 
             {
@@ -954,8 +937,8 @@ public final class ActivityComponentImpl implements ActivityInjector {
             }
 
             @Override
-            public PostExecutionThread get() {
-                PostExecutionThread postExecutionThread = appComponent.postExecutionThread();
+            public SchedulerSource get() {
+                SchedulerSource postExecutionThread = appComponent.getThreadExecutor();
                 Preconditions.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
                 return postExecutionThread;
             }
@@ -963,215 +946,215 @@ public final class ActivityComponentImpl implements ActivityInjector {
         // Use cases are built with a no-op members injector, so only their constructor arguments
         // are filled: the repository, the worker executor and the post-execution thread. This
         // pattern repeats for every use case below.
-        this.loginUseCaseProvider = LoginUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.loginUseCaseProvider = LoginTaskFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.sendCodeUseCaseProvider = SendCodeUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.sendCodeUseCaseProvider = StringRequestFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.verifyCodeUseCaseProvider = VerifyCodeUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.verifyCodeUseCaseProvider = TwoStringCheckRequestFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.userInfoUseCaseProvider = UserInfoUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.userInfoUseCaseProvider = PlaceListRequestFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.protocolUseCaseProvider = ProtocolUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.protocolUseCaseProvider = AppProtocolUseCaseFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
         // The presenter's use cases are set through field injection, in this argument order. The
         // order must match what LoginPresenter_MembersInjector.create expects.
-        this.loginPresenterMembersInjector = LoginPresenter_MembersInjector.create(loginUseCaseProvider,
+        this.loginPresenterMembersInjector = LoginMemberInjector.create(loginUseCaseProvider,
                 sendCodeUseCaseProvider, verifyCodeUseCaseProvider, userInfoUseCaseProvider, protocolUseCaseProvider);
         // The Activity is cached with DoubleCheck, so every presenter built by this component
         // receives the same Activity that the ActivityModule provides. This provider must be
         // assigned before the first presenter factory below uses it.
-        this.activityProvider = DoubleCheck.provider(ActivityModule_ProvideActivityFactory.create(builder.activityModule));
+        this.activityProvider = DoubleCheck.provider(ActivityFactory.create(builder.activityModule));
         // The presenter factory is not wrapped in DoubleCheck. Each injection asks the factory
         // again rather than reusing a cached presenter from this component.
-        this.loginPresenterProvider = LoginPresenter_Factory.create(loginPresenterMembersInjector, activityProvider);
+        this.loginPresenterProvider = ActivityLoginFactory.create(loginPresenterMembersInjector, activityProvider);
         // Every activity injector gets its own BaseDependency factory alongside its presenter
         // provider. The same pairing is used for all screens below.
-        this.loginActivityMembersInjector = LoginActivity_MembersInjector.create(loginPresenterProvider,
+        this.loginActivityMembersInjector = LoginActivityInjector.create(loginPresenterProvider,
                 BaseDependency_Factory.create());
-        this.feeUseCaseProvider = FeeUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.feeUseCaseProvider = StorageFeeListRequestFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.purchaseFeeUseCaseProvider = PurchaseFeeUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.purchaseFeeUseCaseProvider = PresenterOneFactory2.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.accountUseCaseProvider = AccountUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.accountUseCaseProvider = LoginUserRequestFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.bankCardListUseCaseProvider = BankCardListUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.bankCardListUseCaseProvider = BankCardsRequestFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.paymentUseCaseProvider = PaymentUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.paymentUseCaseProvider = VerifyCardUseCaseFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.balanceUseCaseProvider = BalanceUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.balanceUseCaseProvider = QueryBalanceTaskFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.payPasswordUseCaseProvider = PayPasswordUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.payPasswordUseCaseProvider = CheckAccountUseCaseFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
         // This presenter takes seven use cases. Several of them (account, bank card list, payment,
         // balance, pay password) are the same provider fields that other payment screens reuse
         // later.
-        this.purchaseFeePresenterMembersInjector = PurchaseFeePresenter_MembersInjector.create(feeUseCaseProvider,
+        this.purchaseFeePresenterMembersInjector = FoodOrderFieldInjector.create(feeUseCaseProvider,
                 purchaseFeeUseCaseProvider, accountUseCaseProvider, bankCardListUseCaseProvider, paymentUseCaseProvider,
                 balanceUseCaseProvider, payPasswordUseCaseProvider);
-        this.purchaseFeePresenterProvider = PurchaseFeePresenter_Factory.create(purchaseFeePresenterMembersInjector,
+        this.purchaseFeePresenterProvider = FoodOrderPresenterProvider.create(purchaseFeePresenterMembersInjector,
                 activityProvider);
-        this.purchaseFeeActivityMembersInjector = PurchaseFeeActivity_MembersInjector.create(purchaseFeePresenterProvider,
+        this.purchaseFeeActivityMembersInjector = BaseActivity_MembersInjector.create(purchaseFeePresenterProvider,
                 BaseDependency_Factory.create());
-        this.authenticationUseCaseProvider = AuthenticationUseCase_Factory.create(MembersInjectors.noOp(),
+        this.authenticationUseCaseProvider = PresenterThreeFactory2.create(MembersInjectors.noOp(),
                 repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-        this.authenticationPresenterMembersInjector = AuthenticationPresenter_MembersInjector.create(
+        this.authenticationPresenterMembersInjector = ModuleOneMembersInjector.create(
                 authenticationUseCaseProvider, accountUseCaseProvider);
-        this.authenticationPresenterProvider = AuthenticationPresenter_Factory.create(
+        this.authenticationPresenterProvider = RegisterPresenterFactory.create(
                 authenticationPresenterMembersInjector, activityProvider);
-        this.authenticationActivityMembersInjector = AuthenticationActivity_MembersInjector.create(
+        this.authenticationActivityMembersInjector = BaseActivity_MembersInjector.create(
                 authenticationPresenterProvider, BaseDependency_Factory.create());
-        this.addBankCardUseCaseProvider = AddBankCardUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.addBankCardUseCaseProvider = BindCardTaskFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.bankInfoUseCaseProvider = BankInfoUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.bankInfoUseCaseProvider = CheckRequestFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.identityCheckUseCaseProvider = IdentityCheckUseCase_Factory.create(MembersInjectors.noOp(),
+        this.identityCheckUseCaseProvider = PresenterTwoFactory2.create(MembersInjectors.noOp(),
                 repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-        this.bindCardUseCaseProvider = BindCardUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.bindCardUseCaseProvider = GetAppProtocolTaskFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
         // Reuses sendCodeUseCaseProvider from the login group, so this line must stay after that
         // assignment.
-        this.addBankCardPresenterMembersInjector = AddBankCardPresenter_MembersInjector.create(addBankCardUseCaseProvider,
+        this.addBankCardPresenterMembersInjector = AddBankCardPresenterMembersInjector.create(addBankCardUseCaseProvider,
                 sendCodeUseCaseProvider, bankInfoUseCaseProvider, identityCheckUseCaseProvider, bindCardUseCaseProvider);
-        this.addBankCardPresenterProvider = AddBankCardPresenter_Factory.create(addBankCardPresenterMembersInjector,
+        this.addBankCardPresenterProvider = AddBankCardPresenterFactory.create(addBankCardPresenterMembersInjector,
                 activityProvider);
-        this.addBankCardActivityMembersInjector = AddBankCardActivity_MembersInjector.create(addBankCardPresenterProvider,
+        this.addBankCardActivityMembersInjector = BaseActivity_MembersInjector.create(addBankCardPresenterProvider,
                 BaseDependency_Factory.create());
-        this.orderListUseCaseProvider = OrderListUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.orderListUseCaseProvider = IndexListRequestFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.historyOrderPresenterMembersInjector = HistoryOrderPresenter_MembersInjector.create(orderListUseCaseProvider);
-        this.historyOrderPresenterProvider = HistoryOrderPresenter_Factory.create(historyOrderPresenterMembersInjector,
+        this.historyOrderPresenterMembersInjector = ShopMembersInjector.create(orderListUseCaseProvider);
+        this.historyOrderPresenterProvider = IndexListPresenterFactory.create(historyOrderPresenterMembersInjector,
                 activityProvider);
-        this.historyOrderActivityMembersInjector = HistoryOrderActivity_MembersInjector.create(
+        this.historyOrderActivityMembersInjector = HistoryOrderActivityInjector.create(
                 historyOrderPresenterProvider, BaseDependency_Factory.create());
-        this.tableWayUseCaseProvider = TableWayUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.tableWayUseCaseProvider = GetTaiPiaoFangAnTaskFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.tableWayPresenterMembersInjector = TableWayPresenter_MembersInjector.create(tableWayUseCaseProvider);
-        this.tableWayPresenterProvider = TableWayPresenter_Factory.create(tableWayPresenterMembersInjector,
+        this.tableWayPresenterMembersInjector = PresenterMembersInjector2.create(tableWayUseCaseProvider);
+        this.tableWayPresenterProvider = TaiPiaoFangAnPresenterFactory.create(tableWayPresenterMembersInjector,
                 activityProvider);
-        this.tableWayActivityMembersInjector = TableWayActivity_MembersInjector.create(tableWayPresenterProvider,
+        this.tableWayActivityMembersInjector = TableWayActivityInjector.create(tableWayPresenterProvider,
                 BaseDependency_Factory.create());
-        this.playWayUseCaseProvider = PlayWayUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.playWayUseCaseProvider = HuaDanFangAnRequestFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.playWayPresenterMembersInjector = PlayWayPresenter_MembersInjector.create(playWayUseCaseProvider);
-        this.playWayPresenterProvider = PlayWayPresenter_Factory.create(playWayPresenterMembersInjector, activityProvider);
-        this.playWayActivityMembersInjector = PlayWayActivity_MembersInjector.create(playWayPresenterProvider,
+        this.playWayPresenterMembersInjector = HuaDanFangAnMembersInjector.create(playWayUseCaseProvider);
+        this.playWayPresenterProvider = HuaDanFangAnPresenterProvider.create(playWayPresenterMembersInjector, activityProvider);
+        this.playWayActivityMembersInjector = BaseActivity_MembersInjector.create(playWayPresenterProvider,
                 BaseDependency_Factory.create());
-        this.attendWayUseCaseProvider = AttendWayUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.attendWayUseCaseProvider = AttendancePlanUseCaseFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.attendWayPresenterMembersInjector = AttendWayPresenter_MembersInjector.create(attendWayUseCaseProvider);
-        this.attendWayPresenterProvider = AttendWayPresenter_Factory.create(attendWayPresenterMembersInjector,
+        this.attendWayPresenterMembersInjector = AttendanceMemberInjector.create(attendWayUseCaseProvider);
+        this.attendWayPresenterProvider = AttendanceFactory.create(attendWayPresenterMembersInjector,
                 activityProvider);
-        this.attendWayActivityMembersInjector = AttendWayActivity_MembersInjector.create(attendWayPresenterProvider,
+        this.attendWayActivityMembersInjector = BaseActivity_MembersInjector.create(attendWayPresenterProvider,
                 BaseDependency_Factory.create());
-        this.versionUseCaseProvider = VersionUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.versionUseCaseProvider = PresenterOneFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.userSettingUseCaseProvider = UserSettingUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.userSettingUseCaseProvider = StringQueryTaskFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.personInfoUseCaseProvider = PersonInfoUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.personInfoUseCaseProvider = PresenterTwoFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.mainUseCaseProvider = MainUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.mainUseCaseProvider = GetBusinessTimeUseCaseFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.realNameStatusUseCaseProvider = RealNameStatusUseCase_Factory.create(MembersInjectors.noOp(),
+        this.realNameStatusUseCaseProvider = H5AddressTaskFactory.create(MembersInjectors.noOp(),
                 repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-        this.accountStatusUseCaseProvider = AccountStatusUseCase_Factory.create(MembersInjectors.noOp(),
+        this.accountStatusUseCaseProvider = HomePresenterFactory.create(MembersInjectors.noOp(),
                 repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
         // Mixes providers from several earlier groups: account and user info. Those lines must run
         // before this one.
-        this.mainPresenterMembersInjector = MainPresenter_MembersInjector.create(versionUseCaseProvider,
+        this.mainPresenterMembersInjector = EightServiceMembersInjector.create(versionUseCaseProvider,
                 userSettingUseCaseProvider, personInfoUseCaseProvider, mainUseCaseProvider, realNameStatusUseCaseProvider,
                 accountUseCaseProvider, userInfoUseCaseProvider, accountStatusUseCaseProvider);
-        this.mainPresenterProvider = MainPresenter_Factory.create(mainPresenterMembersInjector, activityProvider);
-        this.leaderOrderUseCaseProvider = LeaderOrderUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.mainPresenterProvider = MainFactory.create(mainPresenterMembersInjector, activityProvider);
+        this.leaderOrderUseCaseProvider = LeaderOrderTaskFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.homeDataUseCaseProvider = HomeDataUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.homeDataUseCaseProvider = ValidateRequestFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.patchApplyUseCaseProvider = PatchApplyUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.patchApplyUseCaseProvider = PresenterThreeFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
         // This and the other home-tab presenters use personInfo, userInfo, homeData and
         // userSetting providers, all assigned earlier in this method.
-        this.leaderOrderFtPresenterMembersInjector = LeaderOrderFtPresenter_MembersInjector.create(
+        this.leaderOrderFtPresenterMembersInjector = LeaderOrderMembersInjector.create(
                 leaderOrderUseCaseProvider, personInfoUseCaseProvider, userInfoUseCaseProvider, homeDataUseCaseProvider,
                 userSettingUseCaseProvider, patchApplyUseCaseProvider);
-        this.leaderOrderFtPresenterProvider = LeaderOrderFtPresenter_Factory.create(leaderOrderFtPresenterMembersInjector,
+        this.leaderOrderFtPresenterProvider = LeaderOrderPresenterFactory.create(leaderOrderFtPresenterMembersInjector,
                 activityProvider);
-        this.leaderOrderFtMembersInjector = LeaderOrderFt_MembersInjector.create(leaderOrderFtPresenterProvider,
+        this.leaderOrderFtMembersInjector = LeaderOrderFtMembersInjector.create(leaderOrderFtPresenterProvider,
                 BaseDependency_Factory.create());
         // The fragment is created through a factory plus a members injector. Each get() yields a
         // fragment whose presenter and BaseDependency are injected.
-        this.leaderOrderFtProvider = LeaderOrderFt_Factory.create(leaderOrderFtMembersInjector);
-        this.leaderAttendUseCaseProvider = LeaderAttendUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.leaderOrderFtProvider = LeaderOrderFtFactory.create(leaderOrderFtMembersInjector);
+        this.leaderAttendUseCaseProvider = LeaderAttendRequestFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.leaderAttendFtPresenterMembersInjector = LeaderAttendFtPresenter_MembersInjector.create(
+        this.leaderAttendFtPresenterMembersInjector = OrderFragmentMembersInjector.create(
                 leaderAttendUseCaseProvider, personInfoUseCaseProvider, userInfoUseCaseProvider, homeDataUseCaseProvider,
                 userSettingUseCaseProvider);
-        this.leaderAttendFtPresenterProvider = LeaderAttendFtPresenter_Factory.create(
+        this.leaderAttendFtPresenterProvider = LeaderAttendPresenterProvider.create(
                 leaderAttendFtPresenterMembersInjector, activityProvider);
-        this.leaderAttendFtMembersInjector = LeaderAttendFt_MembersInjector.create(leaderAttendFtPresenterProvider,
+        this.leaderAttendFtMembersInjector = LeaderAttendFtMembersInjector.create(leaderAttendFtPresenterProvider,
                 BaseDependency_Factory.create());
-        this.leaderAttendFtProvider = LeaderAttendFt_Factory.create(leaderAttendFtMembersInjector);
-        this.attendUseCaseProvider = AttendUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.leaderAttendFtProvider = LeaderAttendFtFactory.create(leaderAttendFtMembersInjector);
+        this.attendUseCaseProvider = KaoQinListRequestFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.attendFtPresenterMembersInjector = AttendFtPresenter_MembersInjector.create(attendUseCaseProvider,
+        this.attendFtPresenterMembersInjector = AttendanceFieldInjector.create(attendUseCaseProvider,
                 userInfoUseCaseProvider, homeDataUseCaseProvider, userSettingUseCaseProvider);
-        this.attendFtPresenterProvider = AttendFtPresenter_Factory.create(attendFtPresenterMembersInjector,
+        this.attendFtPresenterProvider = AttendancePresenterProvider.create(attendFtPresenterMembersInjector,
                 activityProvider);
-        this.attendFtMembersInjector = AttendFt_MembersInjector.create(attendFtPresenterProvider,
+        this.attendFtMembersInjector = AttendFtMembersInjector.create(attendFtPresenterProvider,
                 BaseDependency_Factory.create());
-        this.attendFtProvider = AttendFt_Factory.create(attendFtMembersInjector);
+        this.attendFtProvider = AttendFtFactory.create(attendFtMembersInjector);
         // OrderFtPresenter reuses orderListUseCaseProvider from the history order group, so it
         // depends on that earlier assignment.
-        this.orderFtPresenterMembersInjector = OrderFtPresenter_MembersInjector.create(orderListUseCaseProvider,
+        this.orderFtPresenterMembersInjector = RecordFieldInjector.create(orderListUseCaseProvider,
                 personInfoUseCaseProvider, userInfoUseCaseProvider, homeDataUseCaseProvider, userSettingUseCaseProvider);
-        this.orderFtPresenterProvider = OrderFtPresenter_Factory.create(orderFtPresenterMembersInjector, activityProvider);
-        this.orderFtMembersInjector = OrderFt_MembersInjector.create(orderFtPresenterProvider,
+        this.orderFtPresenterProvider = ActivityBoundProvider.create(orderFtPresenterMembersInjector, activityProvider);
+        this.orderFtMembersInjector = OrderFtMembersInjector.create(orderFtPresenterProvider,
                 BaseDependency_Factory.create());
-        this.orderFtProvider = OrderFt_Factory.create(orderFtMembersInjector);
-        this.mineUseCaseProvider = MineUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.orderFtProvider = OrderFtFactory.create(orderFtMembersInjector);
+        this.mineUseCaseProvider = StringResultTaskFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.oneCardUseCaseProvider = OneCardUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.oneCardUseCaseProvider = GetYiKaTongBalanceUseCaseFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.commissionUseCaseProvider = CommissionUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.commissionUseCaseProvider = QueryHuaDanDaiRuZhangListTaskFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.mineInfoUseCaseProvider = MineInfoUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.mineInfoUseCaseProvider = MinePresenterFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
         // Reuses balanceUseCaseProvider from the purchase fee group, together with the home-tab
         // providers.
-        this.mineFtPresenterMembersInjector = MineFtPresenter_MembersInjector.create(mineUseCaseProvider,
+        this.mineFtPresenterMembersInjector = WithdrawMembersInjector.create(mineUseCaseProvider,
                 balanceUseCaseProvider, oneCardUseCaseProvider, commissionUseCaseProvider, userSettingUseCaseProvider,
                 mineInfoUseCaseProvider, personInfoUseCaseProvider, homeDataUseCaseProvider, userInfoUseCaseProvider);
-        this.mineFtPresenterProvider = MineFtPresenter_Factory.create(mineFtPresenterMembersInjector, activityProvider);
-        this.mineFtMembersInjector = MineFt_MembersInjector.create(mineFtPresenterProvider,
+        this.mineFtPresenterProvider = BaseActivityPresenterProvider.create(mineFtPresenterMembersInjector, activityProvider);
+        this.mineFtMembersInjector = MineFtMembersInjector.create(mineFtPresenterProvider,
                 BaseDependency_Factory.create());
-        this.mineFtProvider = MineFt_Factory.create(mineFtMembersInjector);
+        this.mineFtProvider = MineFtFactory.create(mineFtMembersInjector);
         // MainActivity receives providers for all five tab fragments. Every fragment provider
         // above must be assigned before this line.
-        this.mainActivityMembersInjector = MainActivity_MembersInjector.create(mainPresenterProvider,
+        this.mainActivityMembersInjector = MainActivityInjector.create(mainPresenterProvider,
                 BaseDependency_Factory.create(), leaderOrderFtProvider, leaderAttendFtProvider, attendFtProvider,
                 orderFtProvider, mineFtProvider);
         // Reuses commissionUseCaseProvider, assigned in the Mine tab group.
-        this.waitIntoAccountDetailPresenterMembersInjector = WaitIntoAccountDetailPresenter_MembersInjector.create(
+        this.waitIntoAccountDetailPresenterMembersInjector = HuaDanMemberInjector.create(
                 commissionUseCaseProvider);
-        this.waitIntoAccountDetailPresenterProvider = WaitIntoAccountDetailPresenter_Factory.create(
+        this.waitIntoAccountDetailPresenterProvider = ActivityHuaDanFactory.create(
                 waitIntoAccountDetailPresenterMembersInjector, activityProvider);
-        this.waitIntoAccountDetailActivityMembersInjector = WaitIntoAccountDetailActivity_MembersInjector.create(
+        this.waitIntoAccountDetailActivityMembersInjector = WaitIntoAccountDetailActivityInjector.create(
                 waitIntoAccountDetailPresenterProvider, BaseDependency_Factory.create());
-        this.configUseCaseProvider = ConfigUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.configUseCaseProvider = GetTiXiangConfigTaskFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
         // configUseCaseProvider is first assigned just above. The bank manage and later screens
         // rely on it too.
-        this.accountAndSafePresenterMembersInjector = AccountAndSafePresenter_MembersInjector.create(
+        this.accountAndSafePresenterMembersInjector = SettingsMembersInjector.create(
                 accountUseCaseProvider, realNameStatusUseCaseProvider, configUseCaseProvider);
-        this.accountAndSafePresenterProvider = AccountAndSafePresenter_Factory.create(
+        this.accountAndSafePresenterProvider = SettingsPresenterProvider.create(
                 accountAndSafePresenterMembersInjector, activityProvider);
-        this.accountAndSafeActivityMembersInjector = AccountAndSafeActivity_MembersInjector.create(
+        this.accountAndSafeActivityMembersInjector = BaseActivity_MembersInjector.create(
                 accountAndSafePresenterProvider, BaseDependency_Factory.create());
-        this.bankManageUseCaseProvider = BankManageUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.bankManageUseCaseProvider = CheckStringTaskFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.bankManagePresenterMembersInjector = BankManagePresenter_MembersInjector.create(bankCardListUseCaseProvider,
+        this.bankManagePresenterMembersInjector = MerchantMembersInjector.create(bankCardListUseCaseProvider,
                 bankManageUseCaseProvider, configUseCaseProvider, realNameStatusUseCaseProvider);
-        this.bankManagePresenterProvider = BankManagePresenter_Factory.create(bankManagePresenterMembersInjector,
+        this.bankManagePresenterProvider = BankCardPresenterFactory.create(bankManagePresenterMembersInjector,
                 activityProvider);
-        this.bankManageActivityMembersInjector = BankManageActivity_MembersInjector.create(bankManagePresenterProvider,
+        this.bankManageActivityMembersInjector = BaseActivity_MembersInjector.create(bankManagePresenterProvider,
                 BaseDependency_Factory.create());
     }
 
@@ -1180,214 +1163,214 @@ public final class ActivityComponentImpl implements ActivityInjector {
      * (repository, executors, activity, shared use cases), so it must run after that method.
      */
     private void initializeSecond(ActivityComponentImpl.Builder builder) {
-        this.cashOutUseCaseProvider = CashOutUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.cashOutUseCaseProvider = WithDrawRequestFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
         // Depends on payPassword, bankCardList and balance from initializeFirst, and on config and
         // realNameStatus assigned near the end of it.
-        this.cashOutPresenterMembersInjector = CashOutPresenter_MembersInjector.create(cashOutUseCaseProvider,
+        this.cashOutPresenterMembersInjector = MainMembersInjectorFactory.create(cashOutUseCaseProvider,
                 payPasswordUseCaseProvider, bankCardListUseCaseProvider, balanceUseCaseProvider, configUseCaseProvider,
                 realNameStatusUseCaseProvider);
-        this.cashOutPresenterProvider = CashOutPresenter_Factory.create(cashOutPresenterMembersInjector, activityProvider);
-        this.cashOutActivityMembersInjector = CashOutActivity_MembersInjector.create(cashOutPresenterProvider,
+        this.cashOutPresenterProvider = WithdrawPresenterProvider.create(cashOutPresenterMembersInjector, activityProvider);
+        this.cashOutActivityMembersInjector = BaseActivity_MembersInjector.create(cashOutPresenterProvider,
                 BaseDependency_Factory.create());
-        this.changePsdUseCaseProvider = ChangePsdUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.changePsdUseCaseProvider = DefaultQueryTaskFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.changePsdPresenterMembersInjector = ChangePsdPresenter_MembersInjector.create(changePsdUseCaseProvider);
-        this.changePsdPresenterProvider = ChangePsdPresenter_Factory.create(changePsdPresenterMembersInjector,
+        this.changePsdPresenterMembersInjector = LoginPresenterMembersInjector.create(changePsdUseCaseProvider);
+        this.changePsdPresenterProvider = LoginPresenterProvider.create(changePsdPresenterMembersInjector,
                 activityProvider);
         this.changePsdActivityMembersInjector = ChangePsdActivity_MembersInjector.create(changePsdPresenterProvider,
                 BaseDependency_Factory.create());
         // CommonPresenter gets a no-op members injector and no Activity provider, so nothing is
         // injected into it by this component.
-        this.commonPresenterProvider = CommonPresenter_Factory.create(MembersInjectors.noOp());
+        this.commonPresenterProvider = EmptyPresenterProvider.create(MembersInjectors.noOp());
         this.checkRealResultActivityMembersInjector = CheckRealResultActivity_MembersInjector.create(
                 commonPresenterProvider, BaseDependency_Factory.create());
-        this.forgetPsdUseCaseProvider = ForgetPsdUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.forgetPsdUseCaseProvider = QueryCardUseCaseFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.forgetPsdStepOnePresenterMembersInjector = ForgetPsdStepOnePresenter_MembersInjector.create(
+        this.forgetPsdStepOnePresenterMembersInjector = VerifyPresenterMembersInjector.create(
                 sendCodeUseCaseProvider, forgetPsdUseCaseProvider);
-        this.forgetPsdStepOnePresenterProvider = ForgetPsdStepOnePresenter_Factory.create(
+        this.forgetPsdStepOnePresenterProvider = VerifyPresenterFactory.create(
                 forgetPsdStepOnePresenterMembersInjector, activityProvider);
-        this.forgetPsdStepOneActivityMembersInjector = ForgetPsdStepOneActivity_MembersInjector.create(
+        this.forgetPsdStepOneActivityMembersInjector = ForgetPsdStepOneActivityInjector.create(
                 forgetPsdStepOnePresenterProvider, BaseDependency_Factory.create());
-        this.resetPsdUseCaseProvider = ResetPsdUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.resetPsdUseCaseProvider = CheckPayPasswordUseCaseFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.forgetPsdStepTwoPresenterMembersInjector = ForgetPsdStepTwoPresenter_MembersInjector.create(
+        this.forgetPsdStepTwoPresenterMembersInjector = AccountMemberInjector.create(
                 verifyCodeUseCaseProvider, resetPsdUseCaseProvider);
-        this.forgetPsdStepTwoPresenterProvider = ForgetPsdStepTwoPresenter_Factory.create(
+        this.forgetPsdStepTwoPresenterProvider = AccountFactory.create(
                 forgetPsdStepTwoPresenterMembersInjector, activityProvider);
-        this.forgetPsdStepTwoActivityMembersInjector = ForgetPsdStepTwoActivity_MembersInjector.create(
+        this.forgetPsdStepTwoActivityMembersInjector = ForgetPsdStepTwoActivityInjector.create(
                 forgetPsdStepTwoPresenterProvider, BaseDependency_Factory.create());
-        this.idCardUseCaseProvider = IdCardUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.idCardUseCaseProvider = UploadFileRequestFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
         // This presenter receives apiServiceProvider directly, next to its use case, rather than
         // going only through the repository.
-        this.idCardPresenterMembersInjector = IdCardPresenter_MembersInjector.create(idCardUseCaseProvider,
+        this.idCardPresenterMembersInjector = ProfileMembersInjectorFactory.create(idCardUseCaseProvider,
                 apiServiceProvider);
-        this.idCardPresenterProvider = IdCardPresenter_Factory.create(idCardPresenterMembersInjector, activityProvider);
-        this.idCardActivityMembersInjector = IdCardActivity_MembersInjector.create(idCardPresenterProvider,
+        this.idCardPresenterProvider = UploadPresenterProvider.create(idCardPresenterMembersInjector, activityProvider);
+        this.idCardActivityMembersInjector = IdCardActivityInjector.create(idCardPresenterProvider,
                 BaseDependency_Factory.create());
         // Reuses orderListUseCaseProvider rather than a dedicated use case.
-        this.incomeExpendDetailPresenterMembersInjector = IncomeExpendDetailPresenter_MembersInjector.create(
+        this.incomeExpendDetailPresenterMembersInjector = StatusPresenterMembersInjector.create(
                 orderListUseCaseProvider);
-        this.incomeExpendDetailPresenterProvider = IncomeExpendDetailPresenter_Factory.create(
+        this.incomeExpendDetailPresenterProvider = StatusPresenterProvider.create(
                 incomeExpendDetailPresenterMembersInjector, activityProvider);
-        this.incomeExpendDetailActivityMembersInjector = IncomeExpendDetailActivity_MembersInjector.create(
+        this.incomeExpendDetailActivityMembersInjector = IncomeExpendDetailActivityInjector.create(
                 incomeExpendDetailPresenterProvider, BaseDependency_Factory.create());
-        this.mineCommissionUseCaseProvider = MineCommissionUseCase_Factory.create(MembersInjectors.noOp(),
+        this.mineCommissionUseCaseProvider = IncomeListRequestFactory.create(MembersInjectors.noOp(),
                 repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-        this.mineCommissionPresenterMembersInjector = MineCommissionPresenter_MembersInjector.create(
+        this.mineCommissionPresenterMembersInjector = WalletPresenterMembersInjector.create(
                 mineCommissionUseCaseProvider, accountUseCaseProvider, bankCardListUseCaseProvider, balanceUseCaseProvider,
                 commissionUseCaseProvider, configUseCaseProvider);
-        this.mineCommissionPresenterProvider = MineCommissionPresenter_Factory.create(
+        this.mineCommissionPresenterProvider = WalletPresenterFactory.create(
                 mineCommissionPresenterMembersInjector, activityProvider);
-        this.mineCommissionActivityMembersInjector = MineCommissionActivity_MembersInjector.create(
+        this.mineCommissionActivityMembersInjector = MineCommissionActivityInjector.create(
                 mineCommissionPresenterProvider, BaseDependency_Factory.create());
-        this.oneCardDetailUseCaseProvider = OneCardDetailUseCase_Factory.create(MembersInjectors.noOp(),
+        this.oneCardDetailUseCaseProvider = com.app.yllt.waitress.request.WalletPresenterFactory.create(MembersInjectors.noOp(),
                 repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-        this.oneCardDetailPresenterMembersInjector = OneCardDetailPresenter_MembersInjector.create(
+        this.oneCardDetailPresenterMembersInjector = ActivityPresenterInjectorFactory.create(
                 oneCardDetailUseCaseProvider);
-        this.oneCardDetailPresenterProvider = OneCardDetailPresenter_Factory.create(oneCardDetailPresenterMembersInjector,
+        this.oneCardDetailPresenterProvider = ActivityPresenterProvider.create(oneCardDetailPresenterMembersInjector,
                 activityProvider);
-        this.oneCardDetailActivityMembersInjector = OneCardDetailActivity_MembersInjector.create(
+        this.oneCardDetailActivityMembersInjector = OneCardDetailActivityInjector.create(
                 oneCardDetailPresenterProvider, BaseDependency_Factory.create());
-        this.oneCardRechargeUseCaseProvider = OneCardRechargeUseCase_Factory.create(MembersInjectors.noOp(),
+        this.oneCardRechargeUseCaseProvider = YiKaTongRechargeTaskFactory.create(MembersInjectors.noOp(),
                 repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
         // Uses nine providers, most of them assigned in initializeFirst. The argument order must
         // match the injector's create signature.
-        this.oneCardRechargePresenterMembersInjector = OneCardRechargePresenter_MembersInjector.create(
+        this.oneCardRechargePresenterMembersInjector = DashboardPresenterMembersInjector.create(
                 oneCardRechargeUseCaseProvider, accountUseCaseProvider, payPasswordUseCaseProvider, oneCardUseCaseProvider,
                 bankCardListUseCaseProvider, paymentUseCaseProvider, balanceUseCaseProvider, userInfoUseCaseProvider,
                 accountStatusUseCaseProvider);
-        this.oneCardRechargePresenterProvider = OneCardRechargePresenter_Factory.create(
+        this.oneCardRechargePresenterProvider = DashboardPresenterFactory.create(
                 oneCardRechargePresenterMembersInjector, activityProvider);
-        this.oneCardRechargeActivityMembersInjector = OneCardRechargeActivity_MembersInjector.create(
+        this.oneCardRechargeActivityMembersInjector = BaseActivity_MembersInjector.create(
                 oneCardRechargePresenterProvider, BaseDependency_Factory.create());
-        this.rechargeResultUseCaseProvider = RechargeResultUseCase_Factory.create(MembersInjectors.noOp(),
+        this.rechargeResultUseCaseProvider = PayResultQueryTaskFactory.create(MembersInjectors.noOp(),
                 repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-        this.rechargeResultPresenterMembersInjector = RechargeResultPresenter_MembersInjector.create(
+        this.rechargeResultPresenterMembersInjector = PayResultQueryMembersInjector.create(
                 rechargeResultUseCaseProvider);
-        this.rechargeResultPresenterProvider = RechargeResultPresenter_Factory.create(
+        this.rechargeResultPresenterProvider = PayResultQueryPresenterFactory.create(
                 rechargeResultPresenterMembersInjector, activityProvider);
-        this.oneCardRechargeResultActivityMembersInjector = OneCardRechargeResultActivity_MembersInjector.create(
+        this.oneCardRechargeResultActivityMembersInjector = BaseActivity_MembersInjector.create(
                 rechargeResultPresenterProvider, BaseDependency_Factory.create());
-        this.personInfoPresenterMembersInjector = PersonInfoPresenter_MembersInjector.create(personInfoUseCaseProvider);
-        this.personInfoPresenterProvider = PersonInfoPresenter_Factory.create(personInfoPresenterMembersInjector,
+        this.personInfoPresenterMembersInjector = ShangMiPresenterMembersInjector.create(personInfoUseCaseProvider);
+        this.personInfoPresenterProvider = ShangMiPresenterFactory.create(personInfoPresenterMembersInjector,
                 activityProvider);
-        this.personInfoActivityMembersInjector = PersonInfoActivity_MembersInjector.create(personInfoPresenterProvider,
+        this.personInfoActivityMembersInjector = BaseActivity_MembersInjector.create(personInfoPresenterProvider,
                 BaseDependency_Factory.create());
-        this.personSettingPresenterMembersInjector = PersonSettingPresenter_MembersInjector.create(
+        this.personSettingPresenterMembersInjector = SchemePresenterMembersInjector.create(
                 personInfoUseCaseProvider, userSettingUseCaseProvider);
-        this.personSettingPresenterProvider = PersonSettingPresenter_Factory.create(personSettingPresenterMembersInjector,
+        this.personSettingPresenterProvider = SchemePresenterFactory.create(personSettingPresenterMembersInjector,
                 activityProvider);
-        this.personSettingActivityMembersInjector = PersonSettingActivity_MembersInjector.create(
+        this.personSettingActivityMembersInjector = BaseActivity_MembersInjector.create(
                 personSettingPresenterProvider, BaseDependency_Factory.create());
-        this.purchaseFeeDetailUseCaseProvider = PurchaseFeeDetailUseCase_Factory.create(MembersInjectors.noOp(),
+        this.purchaseFeeDetailUseCaseProvider = XiaoFeiRecordListRequestFactory.create(MembersInjectors.noOp(),
                 repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-        this.purchaseFeeDetailPresenterMembersInjector = PurchaseFeeDetailPresenter_MembersInjector.create(
+        this.purchaseFeeDetailPresenterMembersInjector = PurchaseFeeDetailPresenterMembersInjector.create(
                 purchaseFeeDetailUseCaseProvider, feeUseCaseProvider);
-        this.purchaseFeeDetailPresenterProvider = PurchaseFeeDetailPresenter_Factory.create(
+        this.purchaseFeeDetailPresenterProvider = PurchaseFeeDetailPresenterFactory.create(
                 purchaseFeeDetailPresenterMembersInjector, activityProvider);
-        this.purchaseFeeDetailActivityMembersInjector = PurchaseFeeDetailActivity_MembersInjector.create(
+        this.purchaseFeeDetailActivityMembersInjector = BaseActivity_MembersInjector.create(
                 purchaseFeeDetailPresenterProvider, BaseDependency_Factory.create());
-        this.setPayPassUseCaseProvider = SetPayPassUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.setPayPassUseCaseProvider = WaitressPresenterFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.setPayPassPresenterMembersInjector = SetPayPassPresenter_MembersInjector.create(setPayPassUseCaseProvider,
+        this.setPayPassPresenterMembersInjector = PaymentMembersInjectorFactory.create(setPayPassUseCaseProvider,
                 payPasswordUseCaseProvider);
-        this.setPayPassPresenterProvider = SetPayPassPresenter_Factory.create(setPayPassPresenterMembersInjector,
+        this.setPayPassPresenterProvider = PasswordPresenterProvider.create(setPayPassPresenterMembersInjector,
                 activityProvider);
-        this.setPayPassActivityMembersInjector = SetPayPassActivity_MembersInjector.create(setPayPassPresenterProvider,
+        this.setPayPassActivityMembersInjector = SetPayPassActivityInjector.create(setPayPassPresenterProvider,
                 BaseDependency_Factory.create());
-        this.settingUseCaseProvider = SettingUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.settingUseCaseProvider = BooleanCheckTaskFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.settingPresenterMembersInjector = SettingPresenter_MembersInjector.create(accountUseCaseProvider,
+        this.settingPresenterMembersInjector = SettingsPresenter2MembersInjector.create(accountUseCaseProvider,
                 accountStatusUseCaseProvider, settingUseCaseProvider, realNameStatusUseCaseProvider);
-        this.settingPresenterProvider = SettingPresenter_Factory.create(settingPresenterMembersInjector, activityProvider);
-        this.settingActivityMembersInjector = SettingActivity_MembersInjector.create(settingPresenterProvider,
+        this.settingPresenterProvider = SettingsPresenterProvider2.create(settingPresenterMembersInjector, activityProvider);
+        this.settingActivityMembersInjector = SettingActivityInjector.create(settingPresenterProvider,
                 BaseDependency_Factory.create());
-        this.accountDetailUseCaseProvider = AccountDetailUseCase_Factory.create(MembersInjectors.noOp(),
+        this.accountDetailUseCaseProvider = BooleanQueryUseCaseFactory.create(MembersInjectors.noOp(),
                 repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-        this.accountDetailTypeUseCaseProvider = AccountDetailTypeUseCase_Factory.create(MembersInjectors.noOp(),
+        this.accountDetailTypeUseCaseProvider = WithDrawDetailRequestFactory.create(MembersInjectors.noOp(),
                 repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-        this.accountDetailPresenterMembersInjector = AccountDetailPresenter_MembersInjector.create(
+        this.accountDetailPresenterMembersInjector = WithdrawPresenterInjectorFactory.create(
                 accountDetailUseCaseProvider, accountDetailTypeUseCaseProvider);
-        this.accountDetailPresenterProvider = AccountDetailPresenter_Factory.create(accountDetailPresenterMembersInjector,
+        this.accountDetailPresenterProvider = WithdrawPresenterProvider2.create(accountDetailPresenterMembersInjector,
                 activityProvider);
-        this.accountDetailActivityMembersInjector = AccountDetailActivity_MembersInjector.create(
+        this.accountDetailActivityMembersInjector = BaseActivity_MembersInjector.create(
                 accountDetailPresenterProvider, BaseDependency_Factory.create());
-        this.initChangePsdUseCaseProvider = InitChangePsdUseCase_Factory.create(MembersInjectors.noOp(),
+        this.initChangePsdUseCaseProvider = CheckBooleanRequestFactory.create(MembersInjectors.noOp(),
                 repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-        this.initChangePsdPresenterMembersInjector = InitChangePsdPresenter_MembersInjector.create(
+        this.initChangePsdPresenterMembersInjector = StoreFieldInjector.create(
                 initChangePsdUseCaseProvider);
-        this.initChangePsdPresenterProvider = InitChangePsdPresenter_Factory.create(initChangePsdPresenterMembersInjector,
+        this.initChangePsdPresenterProvider = InitChangePsdPresenterFactory.create(initChangePsdPresenterMembersInjector,
                 activityProvider);
-        this.initChangePsdActivityMembersInjector = InitChangePsdActivity_MembersInjector.create(
+        this.initChangePsdActivityMembersInjector = InitChangePsdActivityInjector.create(
                 initChangePsdPresenterProvider, BaseDependency_Factory.create());
-        this.aboutUsPresenterMembersInjector = AboutUsPresenter_MembersInjector.create(versionUseCaseProvider,
+        this.aboutUsPresenterMembersInjector = PresenterMembersInjector.create(versionUseCaseProvider,
                 configUseCaseProvider);
-        this.aboutUsPresenterProvider = AboutUsPresenter_Factory.create(aboutUsPresenterMembersInjector, activityProvider);
-        this.aboutUsActivityMembersInjector = AboutUsActivity_MembersInjector.create(aboutUsPresenterProvider,
+        this.aboutUsPresenterProvider = AppVersionPresenterFactory.create(aboutUsPresenterMembersInjector, activityProvider);
+        this.aboutUsActivityMembersInjector = AboutUsActivityInjector.create(aboutUsPresenterProvider,
                 BaseDependency_Factory.create());
-        this.selectBankUseCaseProvider = SelectBankUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.selectBankUseCaseProvider = BankListUseCaseFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.selectBankPresenterMembersInjector = SelectBankPresenter_MembersInjector.create(selectBankUseCaseProvider);
-        this.selectBankPresenterProvider = SelectBankPresenter_Factory.create(selectBankPresenterMembersInjector,
+        this.selectBankPresenterMembersInjector = OrderMembersInjector.create(selectBankUseCaseProvider);
+        this.selectBankPresenterProvider = SelectBankPresenterFactory.create(selectBankPresenterMembersInjector,
                 activityProvider);
-        this.selectBankActivityMembersInjector = SelectBankActivity_MembersInjector.create(selectBankPresenterProvider,
+        this.selectBankActivityMembersInjector = SelectBankActivityInjector.create(selectBankPresenterProvider,
                 BaseDependency_Factory.create());
-        this.payPwdVerifyUseCaseProvider = PayPwdVerifyUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.payPwdVerifyUseCaseProvider = OrderPresenterFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.payPwdPhoneVerifyPresenterMembersInjector = PayPwdPhoneVerifyPresenter_MembersInjector.create(
+        this.payPwdPhoneVerifyPresenterMembersInjector = SettingMemberInjector.create(
                 sendCodeUseCaseProvider, payPwdVerifyUseCaseProvider, verifyCodeUseCaseProvider);
-        this.payPwdPhoneVerifyPresenterProvider = PayPwdPhoneVerifyPresenter_Factory.create(
+        this.payPwdPhoneVerifyPresenterProvider = SettingFactory.create(
                 payPwdPhoneVerifyPresenterMembersInjector, activityProvider);
-        this.payPwdPhoneVerifyActivityMembersInjector = PayPwdPhoneVerifyActivity_MembersInjector.create(
+        this.payPwdPhoneVerifyActivityMembersInjector = BaseActivity_MembersInjector.create(
                 payPwdPhoneVerifyPresenterProvider, BaseDependency_Factory.create());
-        this.attendStaticUseCaseProvider = AttendStaticUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.attendStaticUseCaseProvider = PresenterFiveFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.attendStaticPresenterMembersInjector = AttendStaticPresenter_MembersInjector.create(
+        this.attendStaticPresenterMembersInjector = KaoQinStatisticsPresenterMembersInjector.create(
                 attendStaticUseCaseProvider);
-        this.attendStaticPresenterProvider = AttendStaticPresenter_Factory.create(attendStaticPresenterMembersInjector,
+        this.attendStaticPresenterProvider = KaoQinStatisticsPresenterFactory.create(attendStaticPresenterMembersInjector,
                 activityProvider);
-        this.attendStaticActivityMembersInjector = AttendStaticActivity_MembersInjector.create(
+        this.attendStaticActivityMembersInjector = BaseActivity_MembersInjector.create(
                 attendStaticPresenterProvider, BaseDependency_Factory.create());
-        this.attendMonthStaticsUseCaseProvider = AttendMonthStaticsUseCase_Factory.create(MembersInjectors.noOp(),
+        this.attendMonthStaticsUseCaseProvider = DaKaYueLiTaskFactory.create(MembersInjectors.noOp(),
                 repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-        this.attendMonthStaticsPresenterMembersInjector = AttendMonthStaticsPresenter_MembersInjector.create(
+        this.attendMonthStaticsPresenterMembersInjector = AttendanceMonthMembersInjector.create(
                 attendMonthStaticsUseCaseProvider);
-        this.attendMonthStaticsPresenterProvider = AttendMonthStaticsPresenter_Factory.create(
+        this.attendMonthStaticsPresenterProvider = AttendanceMonthPresenterFactory.create(
                 attendMonthStaticsPresenterMembersInjector, activityProvider);
-        this.attendMonthStaticsActivityMembersInjector = AttendMonthStaticsActivity_MembersInjector.create(
+        this.attendMonthStaticsActivityMembersInjector = BaseActivity_MembersInjector.create(
                 attendMonthStaticsPresenterProvider, BaseDependency_Factory.create());
         // Step two of adding a bank card reuses addBankCardPresenterProvider from step one. Each
         // injection asks that provider again, because no presenter is cached at component level.
-        this.addBankCardStepTwoActivityMembersInjector = AddBankCardStepTwoActivity_MembersInjector.create(
+        this.addBankCardStepTwoActivityMembersInjector = BaseActivity_MembersInjector.create(
                 addBankCardPresenterProvider, BaseDependency_Factory.create());
         // Like CommonPresenter, WebPresenter gets no Activity and a no-op members injector.
-        this.webPresenterProvider = WebPresenter_Factory.create(MembersInjectors.noOp());
-        this.webActivityMembersInjector = WebActivity_MembersInjector.create(webPresenterProvider,
+        this.webPresenterProvider = EmptyPresenter2Factory.create(MembersInjectors.noOp());
+        this.webActivityMembersInjector = WebActivityInjector.create(webPresenterProvider,
                 BaseDependency_Factory.create());
-        this.switchAccountTwoUseCaseProvider = SwitchAccountTwoUseCase_Factory.create(MembersInjectors.noOp(),
+        this.switchAccountTwoUseCaseProvider = BooleanQueryTaskFactory.create(MembersInjectors.noOp(),
                 repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-        this.switchAccountTwoPresenterMembersInjector = SwitchAccountTwoPresenter_MembersInjector.create(
+        this.switchAccountTwoPresenterMembersInjector = ReportFragmentMembersInjector.create(
                 sendCodeUseCaseProvider, switchAccountTwoUseCaseProvider);
-        this.switchAccountTwoPresenterProvider = SwitchAccountTwoPresenter_Factory.create(
+        this.switchAccountTwoPresenterProvider = SignaturePresenterProvider.create(
                 switchAccountTwoPresenterMembersInjector, activityProvider);
-        this.switchAccountTwoActivityMembersInjector = SwitchAccountTwoActivity_MembersInjector.create(
+        this.switchAccountTwoActivityMembersInjector = SwitchAccountTwoActivityInjector.create(
                 switchAccountTwoPresenterProvider, BaseDependency_Factory.create());
-        this.switchAccountThreeUseCaseProvider = SwitchAccountThreeUseCase_Factory.create(MembersInjectors.noOp(),
+        this.switchAccountThreeUseCaseProvider = VerifyTaskFactory.create(MembersInjectors.noOp(),
                 repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-        this.switchAccountThreePresenterMembersInjector = SwitchAccountThreePresenter_MembersInjector.create(
+        this.switchAccountThreePresenterMembersInjector = ClientMembersInjector.create(
                 identityCheckUseCaseProvider, switchAccountThreeUseCaseProvider);
-        this.switchAccountThreePresenterProvider = SwitchAccountThreePresenter_Factory.create(
+        this.switchAccountThreePresenterProvider = RetryPresenterFactory.create(
                 switchAccountThreePresenterMembersInjector, activityProvider);
-        this.switchAccountThreeActivityMembersInjector = SwitchAccountThreeActivity_MembersInjector.create(
+        this.switchAccountThreeActivityMembersInjector = SwitchAccountThreeActivityInjector.create(
                 switchAccountThreePresenterProvider, BaseDependency_Factory.create());
-        this.patchFineInfoUseCaseProvider = PatchFineInfoUseCase_Factory.create(MembersInjectors.noOp(),
+        this.patchFineInfoUseCaseProvider = PaymentUseCaseFactory.create(MembersInjectors.noOp(),
                 repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
         // The matching presenter provider and activity injector are created at the start of
         // initializeThird. The field assigned here must already be set when that method runs.
-        this.patchFineInfoPresenterMembersInjector = PatchFineInfoPresenter_MembersInjector.create(
+        this.patchFineInfoPresenterMembersInjector = StorageFeeManagePresenterMembersInjector.create(
                 patchFineInfoUseCaseProvider, feeUseCaseProvider);
     }
 
@@ -1397,78 +1380,78 @@ public final class ActivityComponentImpl implements ActivityInjector {
      * one.
      */
     private void initializeThird(ActivityComponentImpl.Builder builder) {
-        this.patchFineInfoPresenterProvider = PatchFineInfoPresenter_Factory.create(patchFineInfoPresenterMembersInjector,
+        this.patchFineInfoPresenterProvider = StorageFeeManagePresenterFactory.create(patchFineInfoPresenterMembersInjector,
                 activityProvider);
-        this.patchFineInfoActivityMembersInjector = PatchFineInfoActivity_MembersInjector.create(
+        this.patchFineInfoActivityMembersInjector = BaseActivity_MembersInjector.create(
                 patchFineInfoPresenterProvider, BaseDependency_Factory.create());
-        this.fineLogUseCaseProvider = FineLogUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.fineLogUseCaseProvider = FineLogRequestFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
         // Shares feeUseCaseProvider with the purchase fee and fine info screens.
-        this.fineLogPresenterMembersInjector = FineLogPresenter_MembersInjector.create(fineLogUseCaseProvider,
+        this.fineLogPresenterMembersInjector = StorageFeeMembersInjector.create(fineLogUseCaseProvider,
                 feeUseCaseProvider);
-        this.fineLogPresenterProvider = FineLogPresenter_Factory.create(fineLogPresenterMembersInjector, activityProvider);
-        this.fineLogActivityMembersInjector = FineLogActivity_MembersInjector.create(fineLogPresenterProvider,
+        this.fineLogPresenterProvider = StorageFeePresenterFactory.create(fineLogPresenterMembersInjector, activityProvider);
+        this.fineLogActivityMembersInjector = FineLogActivityInjector.create(fineLogPresenterProvider,
                 BaseDependency_Factory.create());
-        this.patchApplyInfoPresenterMembersInjector = PatchApplyInfoPresenter_MembersInjector.create(
+        this.patchApplyInfoPresenterMembersInjector = CheckFragmentMembersInjector.create(
                 patchApplyUseCaseProvider);
-        this.patchApplyInfoPresenterProvider = PatchApplyInfoPresenter_Factory.create(
+        this.patchApplyInfoPresenterProvider = CheckFragmentFactory.create(
                 patchApplyInfoPresenterMembersInjector, activityProvider);
-        this.patchApplyInfoActivityMembersInjector = PatchApplyInfoActivity_MembersInjector.create(
+        this.patchApplyInfoActivityMembersInjector = BaseActivity_MembersInjector.create(
                 patchApplyInfoPresenterProvider, BaseDependency_Factory.create());
         // This presenter is injected only with the account use case.
-        this.webH5PresenterMembersInjector = WebH5Presenter_MembersInjector.create(accountUseCaseProvider);
-        this.webH5PresenterProvider = WebH5Presenter_Factory.create(webH5PresenterMembersInjector, activityProvider);
-        this.webH5ActivityMembersInjector = WebH5Activity_MembersInjector.create(webH5PresenterProvider,
+        this.webH5PresenterMembersInjector = SingleServiceMembersInjector.create(accountUseCaseProvider);
+        this.webH5PresenterProvider = LoginUserFactory.create(webH5PresenterMembersInjector, activityProvider);
+        this.webH5ActivityMembersInjector = WebH5ActivityInjector.create(webH5PresenterProvider,
                 BaseDependency_Factory.create());
-        this.clearIdInfoUseCaseProvider = ClearIdInfoUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.clearIdInfoUseCaseProvider = StatusUseCaseFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.clearIdInfoPresenterMembersInjector = ClearIdInfoPresenter_MembersInjector.create(clearIdInfoUseCaseProvider);
-        this.clearIdInfoPresenterProvider = ClearIdInfoPresenter_Factory.create(clearIdInfoPresenterMembersInjector,
+        this.clearIdInfoPresenterMembersInjector = ServiceFieldInjector.create(clearIdInfoUseCaseProvider);
+        this.clearIdInfoPresenterProvider = ClearIdInfoPresenterFactory.create(clearIdInfoPresenterMembersInjector,
                 activityProvider);
         this.clearIdInfoActivityMembersInjector = ClearIdInfoActivity_MembersInjector.create(clearIdInfoPresenterProvider,
                 BaseDependency_Factory.create());
-        this.replaceRechargeLogUseCaseProvider = ReplaceRechargeLogUseCase_Factory.create(MembersInjectors.noOp(),
+        this.replaceRechargeLogUseCaseProvider = DaiChongDetailRequestFactory.create(MembersInjectors.noOp(),
                 repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
-        this.replaceRechargeLogPresenterMembersInjector = ReplaceRechargeLogPresenter_MembersInjector.create(
+        this.replaceRechargeLogPresenterMembersInjector = DetailMemberInjector.create(
                 replaceRechargeLogUseCaseProvider);
-        this.replaceRechargeLogPresenterProvider = ReplaceRechargeLogPresenter_Factory.create(
+        this.replaceRechargeLogPresenterProvider = DetailFactory.create(
                 replaceRechargeLogPresenterMembersInjector, activityProvider);
         this.replaceRechargeLogActivityMembersInjector = ReplaceRechargeLogActivity_MembersInjector.create(
                 replaceRechargeLogPresenterProvider, BaseDependency_Factory.create());
-        this.replacePersonUseCaseProvider = ReplacePersonUseCase_Factory.create(MembersInjectors.noOp(),
+        this.replacePersonUseCaseProvider = PresenterFourFactory.create(MembersInjectors.noOp(),
                 repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
         this.replaceRechargeSelectPersonPresenterMembersInjector =
-                ReplaceRechargeSelectPersonPresenter_MembersInjector.create(replacePersonUseCaseProvider);
-        this.replaceRechargeSelectPersonPresenterProvider = ReplaceRechargeSelectPersonPresenter_Factory.create(
+                ReplaceSelectPersonPresenterMembersInjector.create(replacePersonUseCaseProvider);
+        this.replaceRechargeSelectPersonPresenterProvider = ReplaceSelectPersonPresenterFactory.create(
                 replaceRechargeSelectPersonPresenterMembersInjector, activityProvider);
         this.replaceRechargeSelectPersonActivityMembersInjector =
-                ReplaceRechargeSelectPersonActivity_MembersInjector.create(replaceRechargeSelectPersonPresenterProvider,
+                ReplaceRechargeSelectPersonActivityInjector.create(replaceRechargeSelectPersonPresenterProvider,
                         BaseDependency_Factory.create());
-        this.replaceCardRechargeUseCaseProvider = ReplaceCardRechargeUseCase_Factory.create(MembersInjectors.noOp(),
+        this.replaceCardRechargeUseCaseProvider = YiKaTongChongzhiRequestFactory.create(MembersInjectors.noOp(),
                 repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
         // Reuses replacePersonUseCaseProvider from the select-person screen just above, plus the
         // payment-related providers from initializeFirst.
-        this.replaceCardRechargePresenterMembersInjector = ReplaceCardRechargePresenter_MembersInjector.create(
+        this.replaceCardRechargePresenterMembersInjector = HomeMembersInjector.create(
                 replaceCardRechargeUseCaseProvider, accountUseCaseProvider, payPasswordUseCaseProvider,
                 replacePersonUseCaseProvider, bankCardListUseCaseProvider, paymentUseCaseProvider, balanceUseCaseProvider);
-        this.replaceCardRechargePresenterProvider = ReplaceCardRechargePresenter_Factory.create(
+        this.replaceCardRechargePresenterProvider = ActivityHomeFactory.create(
                 replaceCardRechargePresenterMembersInjector, activityProvider);
         this.replaceCardRechargeActivityMembersInjector = ReplaceCardRechargeActivity_MembersInjector.create(
                 replaceCardRechargePresenterProvider, BaseDependency_Factory.create());
-        this.helpQuestUseCaseProvider = HelpQuestUseCase_Factory.create(MembersInjectors.noOp(), repositoryProvider,
+        this.helpQuestUseCaseProvider = HelpQuestListUseCaseFactory.create(MembersInjectors.noOp(), repositoryProvider,
                 threadExecutorProvider, postExecutionThreadProvider);
-        this.helpQuestListPresenterMembersInjector = HelpQuestListPresenter_MembersInjector.create(helpQuestUseCaseProvider,
+        this.helpQuestListPresenterMembersInjector = ModuleTwoMembersInjector.create(helpQuestUseCaseProvider,
                 configUseCaseProvider);
-        this.helpQuestListPresenterProvider = HelpQuestListPresenter_Factory.create(helpQuestListPresenterMembersInjector,
+        this.helpQuestListPresenterProvider = HelpPresenterFactory.create(helpQuestListPresenterMembersInjector,
                 activityProvider);
-        this.helpQuestListActivityMembersInjector = HelpQuestListActivity_MembersInjector.create(
+        this.helpQuestListActivityMembersInjector = HelpQuestListActivityInjector.create(
                 helpQuestListPresenterProvider, BaseDependency_Factory.create());
         // Uses protocolUseCaseProvider from the login group, assigned at the start of
         // initializeFirst.
-        this.protocolPresenterMembersInjector = ProtocolPresenter_MembersInjector.create(protocolUseCaseProvider);
-        this.protocolPresenterProvider = ProtocolPresenter_Factory.create(protocolPresenterMembersInjector,
+        this.protocolPresenterMembersInjector = ProtocolPresenterInjectorFactory.create(protocolUseCaseProvider);
+        this.protocolPresenterProvider = ProtocolPresenterProvider.create(protocolPresenterMembersInjector,
                 activityProvider);
-        this.protocolActivityMembersInjector = ProtocolActivity_MembersInjector.create(protocolPresenterProvider,
+        this.protocolActivityMembersInjector = BaseActivity_MembersInjector.create(protocolPresenterProvider,
                 BaseDependency_Factory.create());
     }
 
@@ -1478,123 +1461,123 @@ public final class ActivityComponentImpl implements ActivityInjector {
      * calls it.
      */
     @Override
-    public void inject(SettingActivity activity) {
+    public void injectSettingActivity(SettingActivity activity) {
         settingActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(LoginActivity activity) {
+    public void injectLoginActivity(LoginActivity activity) {
         loginActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(AccountDetailActivity activity) {
+    public void injectAccountDetailActivity(AccountDetailActivity activity) {
         accountDetailActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(MineCommissionActivity activity) {
+    public void injectMineCommissionActivity(MineCommissionActivity activity) {
         mineCommissionActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(SwitchAccountThreeActivity activity) {
+    public void injectSwitchAccountThreeActivity(SwitchAccountThreeActivity activity) {
         switchAccountThreeActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(ClearIdInfoActivity activity) {
+    public void injectClearIdInfoActivity(ClearIdInfoActivity activity) {
         clearIdInfoActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(BankManageActivity activity) {
+    public void injectBankManageActivity(BankManageActivity activity) {
         bankManageActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(SetPayPassActivity activity) {
+    public void injectSetPayPassActivity(SetPayPassActivity activity) {
         setPayPassActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(OneCardRechargeResultActivity activity) {
+    public void injectOneCardRechargeResultActivity(OneCardRechargeResultActivity activity) {
         oneCardRechargeResultActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(AttendWayActivity activity) {
+    public void injectAttendWayActivity(AttendWayActivity activity) {
         attendWayActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(AttendMonthStaticsActivity activity) {
+    public void injectAttendMonthStaticsActivity(AttendMonthStaticsActivity activity) {
         attendMonthStaticsActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(IncomeExpendDetailActivity activity) {
+    public void injectIncomeExpendDetailActivity(IncomeExpendDetailActivity activity) {
         incomeExpendDetailActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(PurchaseFeeActivity activity) {
+    public void injectPurchaseFeeActivity(PurchaseFeeActivity activity) {
         purchaseFeeActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(PurchaseFeeDetailActivity activity) {
+    public void injectPurchaseFeeDetailActivity(PurchaseFeeDetailActivity activity) {
         purchaseFeeDetailActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(AddBankCardStepTwoActivity activity) {
+    public void injectAddBankCardStepTwoActivity(AddBankCardStepTwoActivity activity) {
         // Uses an injector that hands out the AddBankCardActivity presenter type.
         addBankCardStepTwoActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(InitChangePsdActivity activity) {
+    public void injectInitChangePsdActivity(InitChangePsdActivity activity) {
         initChangePsdActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(AttendStaticActivity activity) {
+    public void injectAttendStaticActivity(AttendStaticActivity activity) {
         attendStaticActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(PersonInfoActivity activity) {
+    public void injectPersonInfoActivity(PersonInfoActivity activity) {
         personInfoActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(CashOutActivity activity) {
+    public void injectCashOutActivity(CashOutActivity activity) {
         cashOutActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(ReplaceRechargeSelectPersonActivity activity) {
+    public void injectReplaceRechargeSelectPersonActivity(ReplaceRechargeSelectPersonActivity activity) {
         replaceRechargeSelectPersonActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(ReplaceRechargeLogActivity activity) {
+    public void injectReplaceRechargeLogActivity(ReplaceRechargeLogActivity activity) {
         replaceRechargeLogActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(IdCardActivity activity) {
+    public void injectIdCardActivity(IdCardActivity activity) {
         idCardActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(WebActivity activity) {
+    public void injectWebActivity(WebActivity activity) {
         webActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(PatchApplyInfoActivity activity) {
+    public void injectPatchApplyInfoActivity(PatchApplyInfoActivity activity) {
         patchApplyInfoActivityMembersInjector.injectMembers(activity);
     }
 
@@ -1602,127 +1585,127 @@ public final class ActivityComponentImpl implements ActivityInjector {
      * Injects the presenter, BaseDependency and the five tab fragment providers into MainActivity.
      */
     @Override
-    public void inject(MainActivity activity) {
+    public void injectMainActivity(MainActivity activity) {
         mainActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(FineLogActivity activity) {
+    public void injectFineLogActivity(FineLogActivity activity) {
         fineLogActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(PlayWayActivity activity) {
+    public void injectPlayWayActivity(PlayWayActivity activity) {
         playWayActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(SwitchAccountTwoActivity activity) {
+    public void injectSwitchAccountTwoActivity(SwitchAccountTwoActivity activity) {
         switchAccountTwoActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(WebH5Activity activity) {
+    public void injectWebH5Activity(WebH5Activity activity) {
         webH5ActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(OneCardRechargeActivity activity) {
+    public void injectOneCardRechargeActivity(OneCardRechargeActivity activity) {
         oneCardRechargeActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(HelpQuestListActivity activity) {
+    public void injectHelpQuestListActivity(HelpQuestListActivity activity) {
         helpQuestListActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(PayPwdPhoneVerifyActivity activity) {
+    public void injectPayPwdPhoneVerifyActivity(PayPwdPhoneVerifyActivity activity) {
         payPwdPhoneVerifyActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(AddBankCardActivity activity) {
+    public void injectAddBankCardActivity(AddBankCardActivity activity) {
         addBankCardActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(AboutUsActivity activity) {
+    public void injectAboutUsActivity(AboutUsActivity activity) {
         aboutUsActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(SelectBankActivity activity) {
+    public void injectSelectBankActivity(SelectBankActivity activity) {
         selectBankActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(PatchFineInfoActivity activity) {
+    public void injectPatchFineInfoActivity(PatchFineInfoActivity activity) {
         patchFineInfoActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(ForgetPsdStepTwoActivity activity) {
+    public void injectForgetPsdStepTwoActivity(ForgetPsdStepTwoActivity activity) {
         forgetPsdStepTwoActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(ForgetPsdStepOneActivity activity) {
+    public void injectForgetPsdStepOneActivity(ForgetPsdStepOneActivity activity) {
         forgetPsdStepOneActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(ProtocolActivity activity) {
+    public void injectProtocolActivity(ProtocolActivity activity) {
         protocolActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(OneCardDetailActivity activity) {
+    public void injectOneCardDetailActivity(OneCardDetailActivity activity) {
         oneCardDetailActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(PersonSettingActivity activity) {
+    public void injectPersonSettingActivity(PersonSettingActivity activity) {
         personSettingActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(WaitIntoAccountDetailActivity activity) {
+    public void injectWaitIntoAccountDetailActivity(WaitIntoAccountDetailActivity activity) {
         waitIntoAccountDetailActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(CheckRealResultActivity activity) {
+    public void injectCheckRealResultActivity(CheckRealResultActivity activity) {
         checkRealResultActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(HistoryOrderActivity activity) {
+    public void injectHistoryOrderActivity(HistoryOrderActivity activity) {
         historyOrderActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(TableWayActivity activity) {
+    public void injectTableWayActivity(TableWayActivity activity) {
         tableWayActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(ChangePsdActivity activity) {
+    public void injectChangePsdActivity(ChangePsdActivity activity) {
         changePsdActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(ReplaceCardRechargeActivity activity) {
+    public void injectReplaceCardRechargeActivity(ReplaceCardRechargeActivity activity) {
         replaceCardRechargeActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(AuthenticationActivity activity) {
+    public void injectAuthenticationActivity(AuthenticationActivity activity) {
         authenticationActivityMembersInjector.injectMembers(activity);
     }
 
     @Override
-    public void inject(AccountAndSafeActivity activity) {
+    public void injectAccountAndSafeActivity(AccountAndSafeActivity activity) {
         accountAndSafeActivityMembersInjector.injectMembers(activity);
     }
 
@@ -1742,12 +1725,12 @@ public final class ActivityComponentImpl implements ActivityInjector {
      * Collects the modules and the parent app component. activityModule and appComponent are
      * required. repositoryModule is optional.
      */
-    public static final class Builder {
+    public static class Builder {
         private RepositoryModule repositoryModule;
-        private ActivityModule activityModule;
+        private ActivityHolder activityModule;
         private AppComponent appComponent;
 
-        public ActivityComponentImpl.Builder activityModule(ActivityModule activityModule) {
+        public ActivityComponentImpl.Builder activityModule(ActivityHolder activityModule) {
             // Rejects null immediately, so a missing module is reported at the call site rather
             // than at build().
             Preconditions.checkNotNull(activityModule);
@@ -1765,7 +1748,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
          * Validates the inputs, then builds the component. Calling a setter again before build()
          * replaces the earlier value.
          */
-        public ActivityInjector build() {
+        public ActivityComponentImpl build() {
             // A RepositoryModule is optional: a default instance is created when none was set.
             if (repositoryModule == null) {
                 this.repositoryModule = new RepositoryModule();
@@ -1773,7 +1756,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
             // There is no default Activity module. Without one, build() fails with
             // IllegalStateException.
             if (activityModule == null) {
-                throw new IllegalStateException(ActivityModule.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(ActivityHolder.class.getCanonicalName() + " must be set");
             }
             // The app component supplies the API service and both executors, so it is required.
             if (appComponent == null) {
@@ -1782,6 +1765,15 @@ public final class ActivityComponentImpl implements ActivityInjector {
             return new ActivityComponentImpl(this);
         }
 
+        // The other names the screens give the three setters.
+        public ActivityComponentImpl.Builder setActivityModule(AppComponent appComponent) { return appComponent(appComponent); }
+        public ActivityComponentImpl.Builder activityModule(AppComponent appComponent) { return appComponent(appComponent); }
+        public ActivityComponentImpl.Builder setAppModule(ActivityHolder activityModule) { return activityModule(activityModule); }
+        public ActivityComponentImpl.Builder appModule(ActivityHolder activityModule) { return activityModule(activityModule); }
+        public ActivityComponentImpl.Builder activityHolder(ActivityHolder activityModule) { return activityModule(activityModule); }
+        public ActivityComponentImpl.Builder setNetModule(RepositoryModule repositoryModule) { return repositoryModule(repositoryModule); }
+        public ActivityComponentImpl.Builder netModule(RepositoryModule repositoryModule) { return repositoryModule(repositoryModule); }
+
         public ActivityComponentImpl.Builder repositoryModule(RepositoryModule repositoryModule) {
             Preconditions.checkNotNull(repositoryModule);
             this.repositoryModule = repositoryModule;
@@ -1789,9 +1781,9 @@ public final class ActivityComponentImpl implements ActivityInjector {
         }
 
         /**
-         * Private so that instances come only from newBuilder().
+         * Protected so that instances come only from newBuilder() and DaggerActivityComponent.builder().
          */
-        private Builder() {
+        protected Builder() {
         }
     }
 }

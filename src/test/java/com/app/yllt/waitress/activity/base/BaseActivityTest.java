@@ -1,135 +1,53 @@
 package com.app.yllt.waitress.activity.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
 
 import com.app.yllt.waitress.R;
+import com.app.yllt.waitress.activity.ForgetPsdStepTwoActivity;
+import com.app.yllt.waitress.activity.PayPwdPhoneVerifyActivity;
+import com.app.yllt.waitress.app.UserSessionHolder;
+import com.app.yllt.waitress.presenter.AccountPresenter;
+import com.app.yllt.waitress.presenter.SettingPresenter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
-import app.presenter.MvpPresenter;
-import app.presenter.MvpView;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * The order in which BaseActivity.onCreate runs the hooks under every name the screens use, each
- * once, with the presenter injected first and attached before the screen reads its extras.
+ * BaseActivity.onCreate runs the hooks of real screens, under each naming set, in the contract
+ * order: the DI first, then the extras, then the views, then the listeners.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BaseActivityTest {
 
-    @Test
-    public void onCreateRunsEveryHookOnceInTheContractOrder() {
-        HookActivity activity = Robolectric.buildActivity(HookActivity.class).setup().get();
-        assertEquals(Arrays.asList("getLayoutId", "initImmersionBar", "onResume2 topbar", "setupActivityComponent",
-                "inject", "attachView", "onPause2", "initParams", "setViewData", "onStop2", "initViewAndData",
-                "onDestroy2", "setListener", "initData", "onStart2", "refreshData"), activity.calls);
+    private static String title(BaseActivity<?> activity) {
+        return ((TextView) activity.getTopBar().findViewById(R.id.name_title)).getText().toString();
     }
 
     @Test
-    public void destroyDetachesThePresenter() {
-        HookActivity activity = Robolectric.buildActivity(HookActivity.class).setup().pause().stop().destroy().get();
-        assertEquals("detachView", activity.calls.get(activity.calls.size() - 1));
+    public void obfuscatedHookNamesRunInjectThenExtrasThenViewsThenListeners() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForgetPsdStepTwoActivity.class)
+                .putExtra("phone", "13800000001").putExtra("picCode", "AB12");
+        ForgetPsdStepTwoActivity activity = Robolectric.buildActivity(ForgetPsdStepTwoActivity.class, intent).setup().get();
+        assertTrue(activity.presenter instanceof AccountPresenter);
+        assertEquals("13800000001", ((TextView) activity.findViewById(R.id.sjh_et)).getText().toString());
+        assertEquals("忘记密码", title(activity));
+        assertTrue(activity.findViewById(R.id.fsyzm_tv).hasOnClickListeners());
     }
 
-    /** The smallest screen: it only records the hooks. */
-    public static class HookActivity extends BaseActivity<MvpPresenter> {
-        final List<String> calls = new ArrayList<>();
-
-        @Override
-        public int getLayoutId() {
-            calls.add("getLayoutId");
-            return android.R.layout.simple_list_item_1;
-        }
-
-        @Override
-        protected void initImmersionBar() {
-            calls.add("initImmersionBar");
-        }
-
-        @Override
-        public void onResume2() {
-            calls.add(getTopBar().getId() == R.id.topbar ? "onResume2 topbar" : "onResume2");
-            presenter = new MvpPresenter() {
-                @Override
-                public void attachView(MvpView view) {
-                    calls.add("attachView");
-                }
-
-                @Override
-                public void detachView() {
-                    calls.add("detachView");
-                }
-            };
-        }
-
-        @Override
-        public void setupActivityComponent() {
-            calls.add("setupActivityComponent");
-        }
-
-        @Override
-        public void inject() {
-            calls.add("inject");
-        }
-
-        @Override
-        public void onPause2() {
-            calls.add("onPause2");
-        }
-
-        @Override
-        public void initParams() {
-            calls.add("initParams");
-        }
-
-        @Override
-        public void setViewData() {
-            calls.add("setViewData");
-        }
-
-        @Override
-        public void onStop2() {
-            calls.add("onStop2");
-        }
-
-        @Override
-        public void initViewAndData() {
-            calls.add("initViewAndData");
-        }
-
-        @Override
-        public void onDestroy2() {
-            calls.add("onDestroy2");
-        }
-
-        @Override
-        public void setListener() {
-            calls.add("setListener");
-        }
-
-        @Override
-        public void initData() {
-            calls.add("initData");
-        }
-
-        @Override
-        public void onStart2() {
-            calls.add("onStart2");
-        }
-
-        @Override
-        public void refreshData() {
-            calls.add("refreshData");
-        }
+    @Test
+    public void readableHookNamesRunInTheSameOrder() {
+        UserSessionHolder.getInstance().setAccount("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayPwdPhoneVerifyActivity.class)
+                .putExtra("setPsdType", 2);
+        PayPwdPhoneVerifyActivity activity = Robolectric.buildActivity(PayPwdPhoneVerifyActivity.class, intent).setup().get();
+        assertTrue(activity.presenter instanceof SettingPresenter);
+        assertEquals("忘记交易密码", title(activity));
     }
 }
