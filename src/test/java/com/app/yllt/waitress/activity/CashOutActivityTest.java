@@ -1,0 +1,67 @@
+package com.app.yllt.waitress.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.app.yllt.waitress.R;
+import com.app.yllt.waitress.bean.QueryBalanceBean;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.backend.BackendServer;
+
+/**
+ * The amount typed on the cash-out screen against the served rules (at least 10, at most 50000,
+ * 0.6% fee of 1 to 25) and the withdrawable balance (1000.00): only an amount that passes them all
+ * can be confirmed, and the line below says why or what arrives.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CashOutActivityTest {
+    @BeforeClass
+    public static void backend() {
+        BackendServer.start();
+    }
+
+    @Test
+    public void theAmountIsCheckedForMinimumBalanceMaximumAndFee() throws Exception {
+        Screens.logIn("13800000001", "abc12345");
+        CashOutActivity activity = Robolectric.buildActivity(CashOutActivity.class).setup().get();
+        EditText amount = activity.findViewById(R.id.edt_withdraw);
+        Button confirm = activity.findViewById(R.id.btn_confirm);
+        TextView line = activity.findViewById(R.id.tv_withdraw_amount);
+        TextView timeTip = activity.findViewById(R.id.tv_norm);
+        Screens.await(() -> line.getText().toString().equals("可提现金额1000.00元")
+                && timeTip.getText().toString().equals("提现1-3个工作日到账"));
+
+        amount.setText("9.99");
+        assertFalse(confirm.isEnabled());
+        assertEquals("单笔最少提现10.00元", line.getText().toString());
+        amount.setText("1000.01");
+        assertFalse(confirm.isEnabled());
+        assertEquals("可提现金额不足", line.getText().toString());
+        amount.setText("100");
+        assertTrue(confirm.isEnabled());
+        assertEquals("手续费1.00元，实际到账99.00元", line.getText().toString());
+        amount.setText("1000");
+        assertTrue(confirm.isEnabled());
+        assertEquals("手续费6.00元，实际到账994.00元", line.getText().toString());
+
+        QueryBalanceBean rich = new QueryBalanceBean();
+        rich.setKetixian("90000");
+        activity.showBalance(rich);
+        amount.setText("50001");
+        assertFalse(confirm.isEnabled());
+        assertEquals("单笔最多提现50000.00元", line.getText().toString());
+        amount.setText("50000");
+        assertEquals("手续费25.00元，实际到账49975.00元", line.getText().toString());
+    }
+}
