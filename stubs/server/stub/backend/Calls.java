@@ -105,7 +105,13 @@ final class Calls {
         user("getStoragefeeList", r -> place(r, r.p("placeCode")).get("storageFees"));
 
         // passwords, pay password, phone
-        user("setPwd", r -> setPassword(checkPassword(r.user(), r.p("password")), r.p("newPassword")));
+        user("setPwd", r -> {
+            // the first password of a new user: the app sends the two entries, which must agree
+            if (!r.p("password").equals(r.p("newPassword"))) {
+                throw new Fail(1, "两次密码不一致");
+            }
+            return setPassword(r.user(), r.p("newPassword"));
+        });
         user("updatePwd", r -> setPassword(checkPassword(r.user(), r.p("oldPassword")), r.p("newPassword")));
         user("checkPayPassword", r -> {
             if (!s(r.user(), "payPassword").equals(decode(r.p("payPassword")))) {

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 public class SetPayPassActivityTest {
 
     /** Types the digits on the keypad of the password view on screen (cells 1-9, then 0 at 10). */
-    private static void type(SetPayPassActivity screen, String digits) {
+    public static void type(SetPayPassActivity screen, String digits) {
         GridView keypad = screen.findViewById(R.id.rl_keyboad).findViewById(R.id.gv_keybord);
         for (char digit : digits.toCharArray()) {
             int cell = digit == '0' ? 10 : digit - '1';
