@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.app.yllt.waitress.R;
 import com.app.yllt.waitress.activity.AboutUsActivity;
+import com.app.yllt.waitress.activity.AccountAndSafeActivity;
 import com.app.yllt.waitress.activity.ChangePsdActivity;
 import com.app.yllt.waitress.activity.ForgetPsdStepOneActivity;
 import com.app.yllt.waitress.activity.ForgetPsdStepTwoActivity;
@@ -89,7 +90,11 @@ public class AccountJobsTest {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         LoginActivity login = next(splash, LoginActivity.class);
-        MainActivity main = logInOn(login, "13800000001", "abc12345");
+        type(login, R.id.account_tv, "13800000001");
+        type(login, R.id.psd_tv, "abc12345");
+        ((CheckBox) login.findViewById(R.id.cb_bmxy)).setChecked(true);
+        login.findViewById(R.id.login_tv).performClick();
+        MainActivity main = next(login, MainActivity.class);
         ViewPager pager = main.findViewById(R.id.viewpager);
         await(() -> pager.getAdapter().getCount() == 3);
         assertEquals("13800000001", repository().getLoginUser().blockingFirst().getPhone());
@@ -123,8 +128,8 @@ public class AccountJobsTest {
             type(change, R.id.et_new_pass, "init5678");
             change.findViewById(R.id.tv_confirm).performClick();
             await(change::isFinishing);
-            // the new password logs in, and now straight to the home screen
-            logInOn(open(LoginActivity.class, new Intent()), "13800000003", "init5678");
+            // the new password logs in, and now straight to the home screen ("0")
+            assertEquals("0", logInAnswer("13800000003", "init5678"));
         } finally {
             changeBack("13800000003", "init5678", "init1234");
         }
@@ -146,7 +151,8 @@ public class AccountJobsTest {
             two.findViewById(R.id.yz_tv).performClick();
             await(() -> "修改密码成功".equals(toast()));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-            logInOn(next(two, LoginActivity.class), "13800000002", "lead2025a");
+            next(two, LoginActivity.class);
+            assertEquals("0", logInAnswer("13800000002", "lead2025a"));
         } finally {
             changeBack("13800000002", "lead2025a", "lead2024");
         }
@@ -155,14 +161,17 @@ public class AccountJobsTest {
     @Test
     public void changePasswordThenLogInWithTheNewOne() throws Exception {
         logIn("13800000001", "abc12345");
-        ChangePsdActivity change = open(ChangePsdActivity.class, new Intent());
+        AccountAndSafeActivity account = open(AccountAndSafeActivity.class, new Intent());
+        tap(account.findViewById(R.id.login_change_rl));
+        ChangePsdActivity change = next(account, ChangePsdActivity.class);
         try {
             type(change, R.id.et_old_pass, "abc12345");
             type(change, R.id.et_newPass, "abc67890");
             change.findViewById(R.id.tv_confirm).performClick();
-            LoginActivity login = next(change, LoginActivity.class);
+            next(change, LoginActivity.class);
             assertEquals("修改成功", toast());
-            logInOn(login, "13800000001", "abc67890");
+            assertTrue(account.isFinishing());
+            assertEquals("0", logInAnswer("13800000001", "abc67890"));
         } finally {
             changeBack("13800000001", "abc67890", "abc12345");
         }
@@ -219,7 +228,7 @@ public class AccountJobsTest {
 
         logIn("13800000001", "abc12345");
         SettingActivity setting = open(SettingActivity.class, new Intent());
-        setting.findViewById(R.id.quest_ll).performClick();
+        tap(setting.findViewById(R.id.quest_ll));
         HelpQuestListActivity commonHelp = next(setting, HelpQuestListActivity.class);
         assertEquals("常见问题和解决办法", title(commonHelp));
         assertTrue(loaded(openQuestion(commonHelp, 1, "提现手续费怎么算？")).contains("最低1元"));
@@ -245,7 +254,7 @@ public class AccountJobsTest {
 
         logIn("13800000001", "abc12345");
         SettingActivity setting = open(SettingActivity.class, new Intent());
-        setting.findViewById(R.id.xytk_ll).performClick();
+        tap(setting.findViewById(R.id.xytk_ll));
         ProtocolActivity protocols = next(setting, ProtocolActivity.class);
         for (int row : new int[]{R.id.privateProtocol, R.id.userProtocol}) {
             protocols.findViewById(row).performClick();
@@ -259,7 +268,7 @@ public class AccountJobsTest {
     public void aboutShowsTheVersionAndFindsNoNewerOne() throws Exception {
         logIn("13800000001", "abc12345");
         SettingActivity setting = open(SettingActivity.class, new Intent());
-        setting.findViewById(R.id.gywm_ll).performClick();
+        tap(setting.findViewById(R.id.gywm_ll));
         AboutUsActivity about = next(setting, AboutUsActivity.class);
         assertEquals("V" + about.getPackageManager().getPackageInfo(about.getPackageName(), 0).versionName, text(about, R.id.version_tv));
         about.findViewById(R.id.jcbb_rl).performClick();
@@ -269,8 +278,10 @@ public class AccountJobsTest {
     @Test
     public void aForgottenPayPasswordIsSetAgainAfterTheSmsCode() throws Exception {
         logIn("13800000001", "abc12345");
-        PayPwdPhoneVerifyActivity verify = open(PayPwdPhoneVerifyActivity.class,
-                new Intent().putExtra("setPsdType", 2));
+        AccountAndSafeActivity account = open(AccountAndSafeActivity.class, new Intent());
+        await(() -> "忘记交易密码".equals(text(account, R.id.tv_trade_flag)));
+        tap(account.findViewById(R.id.trade_forget_rl));
+        PayPwdPhoneVerifyActivity verify = next(account, PayPwdPhoneVerifyActivity.class);
         assertEquals("忘记交易密码", title(verify));
         type(verify, R.id.et_valid_pic_code, await(verify, "picCode"));
         type(verify, R.id.et_valid_code, sms("13800000001", () -> verify.findViewById(R.id.vct).performClick()));
@@ -293,7 +304,7 @@ public class AccountJobsTest {
         logIn("13800000003", "init1234");
         SettingActivity setting = open(SettingActivity.class, new Intent());
         await(setting, "h5Address");
-        setting.findViewById(R.id.smrz_ll).performClick();
+        tap(setting.findViewById(R.id.smrz_ll));
         WebH5Activity page = next(setting, WebH5Activity.class);
         assertEquals("http://localhost:18080/h5/open", shadowOf(webView(page.getWindow().getDecorView())).getLastLoadedUrl());
 
@@ -327,21 +338,17 @@ public class AccountJobsTest {
 
     /** Puts a changed login password back, through the change-password call. */
     private static void changeBack(String phone, String changed, String seeded) {
-        ApiService repository = repository();
         try {
-            repository.login(phone, ByteEncoder.encode(changed.getBytes()), "", "1").blockingFirst();
+            logInAnswer(phone, changed);
         } catch (ApiException unchanged) {
             return;
         }
-        repository.saveSetting(ByteEncoder.encode(changed.getBytes()), ByteEncoder.encode(seeded.getBytes())).blockingFirst();
+        repository().saveSetting(ByteEncoder.encode(changed.getBytes()), ByteEncoder.encode(seeded.getBytes())).blockingFirst();
     }
 
-    private static MainActivity logInOn(LoginActivity login, String phone, String password) throws Exception {
-        type(login, R.id.account_tv, phone);
-        type(login, R.id.psd_tv, password);
-        ((CheckBox) login.findViewById(R.id.cb_bmxy)).setChecked(true);
-        login.findViewById(R.id.login_tv).performClick();
-        return next(login, MainActivity.class);
+    /** The server's answer to a password login: "0" opens the home screen, "1" the forced change; a wrong password throws. */
+    private static String logInAnswer(String phone, String password) {
+        return repository().login(phone, ByteEncoder.encode(password.getBytes()), "", "1").blockingFirst().getIsSetPsd();
     }
 
     /** The SMS code that the tap makes the server issue for the phone. */
@@ -389,11 +396,10 @@ public class AccountJobsTest {
         assertTrue(shown.getAsBoolean());
     }
 
-    /** A tap, then the time in which the screens take a second tap for a repeat (500 ms, on the wall clock). */
+    /** A tap after the time in which the screens take a tap for a repeat of the last one (500 ms, on the wall clock). */
     private static void tap(View view) throws InterruptedException {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(510));
         Thread.sleep(510);
+        view.performClick();
     }
 
     private static void type(Activity screen, int id, String text) {
