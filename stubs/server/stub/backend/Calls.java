@@ -463,7 +463,9 @@ final class Calls {
         withdrawal.addProperty("createTime", now());
         withdrawal.add("clientPhone", rules.get("phone"));
         r.store.add("withdrawals", withdrawal);
-        income(r.store, user, "2", amount, "提现").add("withdrawOrderId", withdrawal.get("tiXianNum"));
+        JsonObject row = income(r.store, user, "2", amount, "提现");
+        row.add("withdrawOrderId", withdrawal.get("tiXianNum"));
+        row.addProperty("tradeacountinfoState", "1");
         return withdrawal;
     }
 
@@ -586,11 +588,11 @@ final class Calls {
         return copy;
     }
 
-    /** Staff at the place whose leader is the user, filtered by name and department. */
-    private static List<JsonObject> team(Req r, String placeCode, String name, String department) {
+    /** Staff at the place whose leader is the user, filtered by name and by the one member's id the app sends as "bid". */
+    private static List<JsonObject> team(Req r, String placeCode, String name, String member) {
         String leader = s(staff(r, placeCode), "shangmiinfoId");
         return r.store.rows("staff", eq("storeCode", placeCode), row -> s(row, "smdzid").equals(leader),
-                like("name", name), eq("bid", department));
+                like("name", name), eq("id", member));
     }
 
     /** Storage fees bought at the place: an order of all items, each item a record that stays unpaid until paid. */
@@ -628,7 +630,8 @@ final class Calls {
             record.add("storeCode", me.get("storeCode"));
             record.add("storeClerkId", me.get("clerkId"));
             record.addProperty("status", "0");
-            record.add("payMethod", order.get("payType"));
+            // the app's codes of the pay ways: 1 WeChat, 2 Alipay, 3 wallet
+            record.addProperty("payMethod", s(order, "payType").equals("weixin") ? "1" : s(order, "payType").equals("alipay") ? "2" : "3");
             record.addProperty("createTime", now());
             r.store.add("purchases", record);
         }
@@ -719,7 +722,7 @@ final class Calls {
             log.add("smdzid", payer.get("shangmiinfoId"));
             log.add("xingMing", payer.get("name"));
             log.add("xName", target.get("name"));
-            log.add("bid", target.get("bid"));
+            log.add("bid", target.get("id"));
             log.addProperty("type", "1");
             r.store.add("daichong", log);
         }
@@ -839,7 +842,9 @@ final class Calls {
         row.addProperty(type.equals("1") ? "income" : "expend", money(amount));
         row.addProperty("afterBalance", num(user, "balance"));
         row.addProperty("beforeBalance", Math.round((num(user, "balance") + (type.equals("1") ? -amount : amount)) * 100) / 100.0);
-        row.addProperty("tradeacountinfoName", name);
+        row.addProperty("bussinessName", name);
+        // 21: a withdrawal, shown with its state (1 under way, 3 arrived); other rows are plain
+        row.addProperty("bussinessCode", name.equals("提现") ? "21" : "0");
         row.addProperty("createtime", now());
         store.add("income", row);
         return row;

@@ -39,8 +39,13 @@ public class CashOutActivityTest {
         Button confirm = activity.findViewById(R.id.btn_confirm);
         TextView line = activity.findViewById(R.id.tv_withdraw_amount);
         TextView timeTip = activity.findViewById(R.id.tv_norm);
-        Screens.await(() -> line.getText().toString().equals("可提现金额1000.00元")
+        Screens.await(() -> line.getText().toString().startsWith("可提现金额")
                 && timeTip.getText().toString().equals("提现1-3个工作日到账"));
+        // the job tests spend from this wallet: the checks run on a balance of 1000.00
+        QueryBalanceBean balance = new QueryBalanceBean();
+        balance.setKetixian("1000.00");
+        activity.showBalance(balance);
+        assertEquals("可提现金额1000.00元", line.getText().toString());
 
         amount.setText("9.99");
         assertFalse(confirm.isEnabled());
