@@ -544,11 +544,11 @@ final class Calls {
         return bean;
     }
 
-    /** The month's punches split into normal (status 1), abnormal (2) and missing (4) days. */
+    /** The month's days due (bmonth: every day with a punch record) split into normal (status 1), abnormal (2) and missing (4) days. */
     private static Object attendanceStatistics(Req r) {
         JsonObject me = staff(r, r.p("placeCode"));
         JsonObject bean = new JsonObject();
-        bean.addProperty("bmonth", r.p("month"));
+        bean.addProperty("bmonth", String.valueOf(punches(r, me, r.p("month"), "").size()));
         String[][] groups = {{"zcmonth", "day", "1", ""}, {"ycmonth", "ycday", "2", "yc"}, {"wumonth", "wuday", "4", "wu"}};
         for (String[] group : groups) {
             JsonArray list = new JsonArray();
