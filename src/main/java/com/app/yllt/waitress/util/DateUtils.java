@@ -166,7 +166,8 @@ public class DateUtils {
     }
 
     /**
-     * @return every month from start to end, both included, as yyyy-MM
+     * @return every month from start to end, both included, as its first day (yyyy-MM-dd), the
+     *         start of the range the month/day picker hands on
      */
     public static List<String> getMonthList(Calendar start, Calendar end) {
         List<String> months = new ArrayList<>();
@@ -175,15 +176,15 @@ public class DateUtils {
         cal.set(start.get(Calendar.YEAR), start.get(Calendar.MONTH), 1);
         int last = end.get(Calendar.YEAR) * 12 + end.get(Calendar.MONTH);
         while (cal.get(Calendar.YEAR) * 12 + cal.get(Calendar.MONTH) <= last) {
-            months.add(format(cal, "yyyy-MM"));
+            months.add(format(cal, "yyyy-MM-dd"));
             cal.add(Calendar.MONTH, 1);
         }
         return months;
     }
 
     /**
-     * @param month     yyyy-MM
-     * @param lastMonth yyyy-MM; for this month the list stops at today
+     * @param month     yyyy-MM (a day may follow, as in the month list)
+     * @param lastMonth the same form; for this month the list stops at today
      * @return every day of the month in the pattern
      */
     public static List<String> getDayList(String month, String lastMonth, String pattern) {

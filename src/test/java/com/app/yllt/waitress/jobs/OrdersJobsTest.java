@@ -13,6 +13,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.yllt.waitress.R;
@@ -176,8 +177,13 @@ public class OrdersJobsTest {
     }
 
     static RecyclerView filterChoices(androidx.fragment.app.Fragment host) throws InterruptedException {
-        await(() -> !host.getChildFragmentManager().getFragments().isEmpty());
-        DialogFragment dialog = (DialogFragment) host.getChildFragmentManager().getFragments().get(0);
+        return filterChoices(host.getChildFragmentManager());
+    }
+
+    /** The choices of the filter sheet the screen shows. */
+    static RecyclerView filterChoices(FragmentManager host) throws InterruptedException {
+        await(() -> !host.getFragments().isEmpty());
+        DialogFragment dialog = (DialogFragment) host.getFragments().get(host.getFragments().size() - 1);
         RecyclerView choices = dialog.getDialog().findViewById(R.id.recycler_view_filter);
         await(() -> choices.findViewHolderForAdapterPosition(0) != null);
         return choices;

@@ -34,7 +34,7 @@ public class DateUtilsTest {
         start.set(2023, Calendar.NOVEMBER, 15);
         Calendar end = Calendar.getInstance();
         end.set(2024, Calendar.JANUARY, 31);
-        assertEquals(Arrays.asList("2023-11", "2023-12", "2024-01"), DateUtils.getMonthList(start, end));
+        assertEquals(Arrays.asList("2023-11-01", "2023-12-01", "2024-01-01"), DateUtils.getMonthList(start, end));
         assertEquals(30, DateUtils.getDayList("2023-11", "2024-01", "yyyy-MM-dd").size());
     }
 }

@@ -5,9 +5,9 @@ import app.presenter.MvpPresenter;
 import com.app.yllt.waitress.fragment.base.BaseDateLazyFragment;
 
 /**
- * A screen with the month/day picker of BaseDateLazyFragment: the session's business date, or the
- * picked day, goes to startDate and endDate (yyyy-MM-dd); a pick then calls onDateSelected and
- * loadData.
+ * A screen with the month/day picker of BaseDateLazyFragment: the session's business date goes to
+ * startDate and endDate (yyyy-MM-dd); a pick sets them to the picked month's first day and the
+ * picked day, then calls onDateSelected and loadData.
  */
 public abstract class BaseDateActivity<T extends MvpPresenter> extends BaseActivity<T> {
     protected String startDate;
@@ -24,7 +24,8 @@ public abstract class BaseDateActivity<T extends MvpPresenter> extends BaseActiv
 
         @Override
         public void onDateSelected() {
-            startDate = endDate = selectedDateText;
+            startDate = selectedDate;
+            endDate = selectedDateText;
             BaseDateActivity.this.onDateSelected();
         }
 
