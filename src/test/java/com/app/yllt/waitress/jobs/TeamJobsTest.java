@@ -178,16 +178,27 @@ public class TeamJobsTest {
         await(() -> rows(log).contains("KK1"));
 
         tap(log.findViewById(R.id.tv_kklx));
-        tap(filterChoices(log.getSupportFragmentManager()).findViewHolderForAdapterPosition(1).itemView);
+        reloads(log, filterChoices(log.getSupportFragmentManager()).findViewHolderForAdapterPosition(1).itemView);
         assertEquals("衣柜", ((TextView) log.findViewById(R.id.tv_kklx)).getText().toString());
         tap(log.findViewById(R.id.tv_kkzt));
-        tap(filterChoices(log.getSupportFragmentManager()).findViewHolderForAdapterPosition(2).itemView);
+        reloads(log, filterChoices(log.getSupportFragmentManager()).findViewHolderForAdapterPosition(2).itemView);
         assertEquals("已通过", ((TextView) log.findViewById(R.id.tv_kkzt)).getText().toString());
-        await(() -> List.of("KK1").equals(rows(log)));
+        assertEquals(List.of("KK1"), rows(log));
 
         ((EditText) log.findViewById(R.id.search_key)).setText("李娜");
-        tap(log.findViewById(R.id.tv_search));
-        await(() -> rows(log).isEmpty());
+        reloads(log, log.findViewById(R.id.tv_search));
+        assertEquals(List.of(), rows(log));
+    }
+
+    /** Taps the view and waits for the list the log loads after it. */
+    private static void reloads(FineLogActivity log, View view) throws InterruptedException {
+        Object shown = shown(log).getCurrentList();
+        tap(view);
+        await(() -> shown(log).getCurrentList() != shown);
+    }
+
+    private static BasePageListAdapter<?, ?> shown(FineLogActivity log) {
+        return ((PagingRecyclerView<?>) log.findViewById(R.id.recy_left)).getBaseQuickAdapter();
     }
 
     private static List<FineLogBean.FineLogItemBean> fines(String day, String type, String state) {
@@ -201,7 +212,7 @@ public class TeamJobsTest {
     }
 
     private static List<String> rows(FineLogActivity log) {
-        BasePageListAdapter<?, ?> adapter = ((PagingRecyclerView<?>) log.findViewById(R.id.recy_left)).getBaseQuickAdapter();
+        BasePageListAdapter<?, ?> adapter = shown(log);
         List<String> rows = new ArrayList<>();
         if (adapter.getCurrentList() != null) {
             adapter.getCurrentList().forEach(row -> rows.add(((FineLogBean.FineLogItemBean) row).getId()));
