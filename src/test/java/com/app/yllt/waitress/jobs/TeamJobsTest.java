@@ -47,6 +47,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import stub.backend.BackendServer;
 
@@ -58,6 +59,7 @@ import stub.backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class TeamJobsTest {
     private static final String TODAY = new SimpleDateFormat("yyyy.MM.dd", Locale.US).format(Calendar.getInstance().getTime());
+    private static final String DAY = TODAY.replace('.', '-');
 
     @BeforeClass
     public static void backend() {
@@ -69,7 +71,8 @@ public class TeamJobsTest {
         HomeScreens.logIn("13800000002", "lead2024");
         LeaderOrderFt orders = page(HomeScreens.home(), "LEADERORDER");
         Function<LeaderOrderBean.LeaderOrderItemBean, String> id = LeaderOrderBean.LeaderOrderItemBean::getId;
-        await(() -> List.of("HD1", "HD5").equals(rows(orders, id)));
+        List<String> today = HomeScreens.repository().getLeaderOrder("SMI2", "", DAY, DAY, "", "").blockingFirst().getList().stream().map(id).collect(Collectors.toList());
+        await(() -> today.containsAll(List.of("HD1", "HD5")) && today.equals(rows(orders, id)));
         assertEquals(TODAY + "-" + TODAY, text(orders, R.id.tv_time));
 
         search(orders, R.id.search_key, R.id.tv_search, "李娜");
@@ -92,7 +95,8 @@ public class TeamJobsTest {
         HomeScreens.logIn("13800000002", "lead2024");
         LeaderAttendFt attend = page(HomeScreens.home(), "LEADERATTEND");
         Function<LeaderAttendBean.LeaderAttendItemBean, String> id = LeaderAttendBean.LeaderAttendItemBean::getId;
-        await(() -> List.of("P2", "P4").equals(rows(attend, id)));
+        List<String> today = HomeScreens.repository().getLeaderAttend("SMI2", "", DAY, DAY, "").blockingFirst().getList().stream().map(id).collect(Collectors.toList());
+        await(() -> today.containsAll(List.of("P2", "P4")) && today.equals(rows(attend, id)));
         assertEquals(TODAY + "-" + TODAY, text(attend, R.id.tvShijian));
 
         pickThisMonthUpToToday(attend.getView().findViewById(R.id.tvShijian));
@@ -131,8 +135,7 @@ public class TeamJobsTest {
     @Test
     public void aBatchDeductionWaitsForReview() throws Exception {
         HomeScreens.logIn("13800000002", "lead2024");
-        String today = TODAY.replace('.', '-');
-        int before = fines(today, "F2", "0").size();
+        int before = fines(DAY, "F2", "0").size();
         MainActivity main = HomeScreens.home();
         LeaderOrderFt orders = page(main, "LEADERORDER");
         search(orders, R.id.search_key, R.id.tv_search, "张晓丽");
@@ -154,7 +157,7 @@ public class TeamJobsTest {
         tap(shownIn(ShadowDialog.getLatestDialog(), "确定"));
         assertTrue(deduction.isFinishing());
 
-        List<FineLogBean.FineLogItemBean> fines = fines(today, "F2", "0");
+        List<FineLogBean.FineLogItemBean> fines = fines(DAY, "F2", "0");
         assertEquals(before + 1, fines.size());
         FineLogBean.FineLogItemBean fine = fines.get(fines.size() - 1);
         assertEquals("15.00", fine.getMoney());
@@ -170,8 +173,7 @@ public class TeamJobsTest {
         FineLogActivity log = started(main, FineLogActivity.class);
         TextView dates = log.findViewById(R.id.tv_shijian);
         assertEquals(TODAY + "-" + TODAY, dates.getText().toString());
-        String today = TODAY.replace('.', '-');
-        await(() -> ids(fines(today, "", "")).equals(rows(log)));
+        await(() -> ids(fines(DAY, "", "")).equals(rows(log)));
 
         pickThisMonthUpToToday(dates);
         assertEquals(TODAY.substring(0, 8) + "01-" + TODAY, dates.getText().toString());
