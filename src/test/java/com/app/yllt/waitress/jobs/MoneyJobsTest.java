@@ -111,8 +111,9 @@ public class MoneyJobsTest {
         tap(commission.findViewById(R.id.lx_tv));
         RecyclerView types = dialogFragment(commission).getDialog().findViewById(R.id.recycler_view_filter);
         tap(types.getLayoutManager().findViewByPosition(2));
-        await(() -> commission.<TextView>findViewById(R.id.lx_tv).getText().toString().equals("支出") && !shows(commission, "上米发放"));
-        assertTrue(shows(commission, "-100"));
+        // a reload empties the list before the new rows come: the old rows gone is not yet the new ones
+        await(() -> commission.<TextView>findViewById(R.id.lx_tv).getText().toString().equals("支出") && !shows(commission, "上米发放")
+                && shows(commission, "-100"));
 
         tap(commission.findViewById(R.id.cash_out_tv));
         CashOutActivity cashOut = next(CashOutActivity.class);
@@ -244,6 +245,8 @@ public class MoneyJobsTest {
         await(() -> field(add, "captchaCode") != null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         tap(add.findViewById(R.id.iv_read_card));
+        // the permission is checked again off the main thread before the camera opens
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent camera = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
         shadowOf(add).receiveResult(camera, Activity.RESULT_OK, new Intent());
@@ -271,8 +274,7 @@ public class MoneyJobsTest {
         // unbind it again
         tap(row(cardRows, "6228480000111122223").findViewById(R.id.ll_unbind));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.mEdTextDialogOk));
-        await(() -> "解绑成功".equals(toast()) && !shows(cards, "6228480000111122223"));
-        assertTrue(shows(cards, "6222020200001234567"));
+        await(() -> "解绑成功".equals(toast()) && !shows(cards, "6228480000111122223") && shows(cards, "6222020200001234567"));
     }
 
     @Test
@@ -408,18 +410,23 @@ public class MoneyJobsTest {
 
     /** Types the digits on the pay-password keypad the screen has popped up. */
     private static void typePayPassword(Activity activity, String digits) throws InterruptedException {
-        WindowManager windows = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
-        List<View> shown = ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews();
-        VirtualKeyboardView keyboard = null;
-        for (View view : shown) {
-            keyboard = view.findViewById(R.id.key_board) != null ? view.findViewById(R.id.key_board) : keyboard;
-        }
-        GridView keys = keyboard.getGridView();
+        // the keypad pops up once the server has answered the check that comes before it
+        await(() -> keyboard(activity) != null);
+        GridView keys = keyboard(activity).getGridView();
         for (char digit : digits.toCharArray()) {
             int position = digit == '0' ? 10 : digit - '1';
             keys.performItemClick(keys.getAdapter().getView(position, null, keys), position, position);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static VirtualKeyboardView keyboard(Activity activity) {
+        WindowManager windows = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
+        VirtualKeyboardView keyboard = null;
+        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews()) {
+            keyboard = view.findViewById(R.id.key_board) != null ? view.findViewById(R.id.key_board) : keyboard;
+        }
+        return keyboard;
     }
 
     /** What a screen holds and shows, such as the code its captcha picture is drawn from. */

@@ -63,8 +63,8 @@ public class OrdersJobsTest {
         MainActivity main = HomeScreens.home();
         OrderFt orders = page(main, "ORDER");
         TextView total = orders.getView().findViewById(R.id.total_tv);
-        await(() -> "共4条记录".equals(total.getText().toString()));
-        assertEquals("小丽", text(orders, R.id.name_tv));
+        // the orders and the member's own line come in two answers
+        await(() -> "共4条记录".equals(total.getText().toString()) && "小丽".equals(text(orders, R.id.name_tv)));
         assertEquals("¥" + plain(server.getDmoney()), text(orders, R.id.jryjsr_tv));
         assertEquals("¥" + plain(server.getYmoney()), text(orders, R.id.zrsr_tv));
         assertEquals("¥" + plain(server.getMmoney()), text(orders, R.id.byyjsr_tv));
@@ -121,7 +121,8 @@ public class OrdersJobsTest {
         RecyclerView choices = types.getDialog().findViewById(R.id.recycler_view_filter);
         await(() -> choices.findViewHolderForAdapterPosition(5) != null);
         tap(choices.findViewHolderForAdapterPosition(5).itemView);
-        await(() -> "共1条记录".equals(count.getText().toString()));
+        // the month's one order is the refunded one: the count stays, the total shows once the filtered answer is in
+        await(() -> "共1条记录".equals(count.getText().toString()) && screen.findViewById(R.id.jint_tv).isShown());
         assertEquals("已退单", ((TextView) screen.findViewById(R.id.lx_tv)).getText().toString());
         assertEquals("¥300", ((TextView) screen.findViewById(R.id.jint_tv)).getText().toString());
     }
