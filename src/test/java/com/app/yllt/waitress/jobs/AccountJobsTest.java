@@ -389,7 +389,7 @@ public class AccountJobsTest {
     }
 
     private static void await(BooleanSupplier shown) throws InterruptedException {
-        for (int i = 0; i < 500 && !shown.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !shown.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

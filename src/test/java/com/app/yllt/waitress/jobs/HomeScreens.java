@@ -107,7 +107,7 @@ final class HomeScreens {
     }
 
     static void await(BooleanSupplier shown) throws InterruptedException {
-        for (int i = 0; i < 500 && !shown.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !shown.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

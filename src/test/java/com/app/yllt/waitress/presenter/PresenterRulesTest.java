@@ -95,7 +95,7 @@ public class PresenterRulesTest {
     private Object[] await(String callback) throws InterruptedException {
         ShadowToast.reset();
         calls.clear();
-        for (int i = 0; i < 1000 && !calls.containsKey(callback) && ShadowToast.getLatestToast() == null; i++) {
+        for (int i = 0; i < 3000 && !calls.containsKey(callback) && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

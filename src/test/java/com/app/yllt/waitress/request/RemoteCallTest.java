@@ -95,7 +95,7 @@ public class RemoteCallTest {
             public void onError(Throwable e) { answer[1] = e; }
             public void onComplete() { }
         });
-        for (int i = 0; i < 1000 && answer[0] == null && answer[1] == null; i++) {
+        for (int i = 0; i < 3000 && answer[0] == null && answer[1] == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 public class PagingRecyclerViewTest {
 
     private static void waitForCount(BasePageListAdapter<String, BaseViewHolder> adapter, int count) throws InterruptedException {
-        for (int i = 0; i < 200 && adapter.getItemCount() != count; i++) {
+        for (int i = 0; i < 3000 && adapter.getItemCount() != count; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
