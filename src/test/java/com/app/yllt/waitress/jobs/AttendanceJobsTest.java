@@ -83,6 +83,8 @@ public class AttendanceJobsTest {
         assertEquals("1天", row(rows, 2));
         assertEquals("0天", row(rows, 3));
 
+        // the screen asks for its month twice as it opens: both answers are in before the arrow
+        HomeScreens.settled();
         tap(screen.findViewById(R.id.left_iv));
         month.add(Calendar.MONTH, -1);
         assertEquals(new SimpleDateFormat("yyyy.MM", Locale.US).format(month.getTime()), shown.getText().toString());

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.app.yllt.waitress.R;
+import com.app.yllt.waitress.app.MyApp;
 import com.app.yllt.waitress.activity.MainActivity;
 import com.app.yllt.waitress.app.UserSessionHolder;
 import com.app.yllt.waitress.bean.GetPlaceListBean;
@@ -30,11 +31,14 @@ import com.app.yllt.waitress.network.ApiClient;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
+import app.net.executor.ThreadPoolExecutorImpl;
 import common.util.codec.ByteEncoder;
 
 /**
@@ -112,6 +116,15 @@ final class HomeScreens {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(shown.getAsBoolean());
+    }
+
+    /** Waits until every call the app has made is answered (a screen may load twice as it opens). */
+    static void settled() throws Exception {
+        Field pool = ThreadPoolExecutorImpl.class.getDeclaredField("executor");
+        pool.setAccessible(true);
+        ThreadPoolExecutor calls = (ThreadPoolExecutor) pool.get(MyApp.getInstance().getAppComponent().getPostExecutionThread());
+        await(() -> calls.getActiveCount() == 0 && calls.getQueue().isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A tap, then the time in which the screens take a second tap for a repeat (500 ms, on the wall clock). */
