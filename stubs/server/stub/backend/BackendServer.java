@@ -40,6 +40,7 @@ public final class BackendServer {
 
     public static final int PORT = 18080;
     public static final String PUBLIC_KEY_PROPERTY = "waitress.backend.publicKey";
+    static final String APP_VERSION_PROPERTY = "waitress.backend.appVersion";
     static final Gson GSON = new Gson();
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final Map<String, Session> SESSIONS = new ConcurrentHashMap<>();
@@ -94,6 +95,22 @@ public final class BackendServer {
             server.stop(0);
             server = null;
         }
+    }
+
+    /**
+     * Makes getAppVersion answer this version, download address and text instead of the seed's
+     * (a null version: the seed's again). Kept in the system properties, like the SMS codes.
+     */
+    public static void setAppVersion(String androidNo, String downUrl, String androidContent) {
+        if (androidNo == null) {
+            System.clearProperty(APP_VERSION_PROPERTY);
+            return;
+        }
+        JsonObject version = new JsonObject();
+        version.addProperty("androidNo", androidNo);
+        version.addProperty("downUrl", downUrl);
+        version.addProperty("androidContent", androidContent);
+        System.setProperty(APP_VERSION_PROPERTY, version.toString());
     }
 
     /** The last SMS code issued for the phone (no SMS can be sent, so tests read it here). */

@@ -80,7 +80,8 @@ final class Calls {
         });
         open("getUserProtocal", r -> found(r.store.find("protocols", "id", r.p("id")), "协议不存在"));
         open("getQuestion", r -> array(r.store.rows("questions", eq("type", r.p("type")))));
-        open("getAppVersion", r -> r.store.obj("appVersion"));
+        open("getAppVersion", r -> System.getProperty(BackendServer.APP_VERSION_PROPERTY) == null ? r.store.obj("appVersion")
+                : JsonParser.parseString(System.getProperty(BackendServer.APP_VERSION_PROPERTY)));
         user("getAppCardProtocol", r -> found(r.store.find("protocols", "id", "card"), "协议不存在"));
         user("getBanner", r -> array(r.store.rows("banners")));
         user("getMenu", r -> s(r.user(), "permissions"));
@@ -697,7 +698,7 @@ final class Calls {
         r.session.verified = false;
         order.addProperty("status", "1");
         order.addProperty("payTime", now());
-        income(r.store, user, "2", amount, order.get("kind").getAsString().equals("zhiWuFee") ? "置物费" : "一卡通充值");
+        JsonObject row = income(r.store, user, "2", amount, order.get("kind").getAsString().equals("zhiWuFee") ? "置物费" : "一卡通充值");
         if (s(order, "kind").equals("zhiWuFee")) {
             for (JsonObject record : r.store.rows("purchases", eq("no", s(order, "orderId")))) {
                 record.addProperty("status", "1");
@@ -708,6 +709,10 @@ final class Calls {
         JsonObject payer = r.store.find("staff", "id", s(order, "payer"));
         JsonObject target = r.store.find("staff", "id", s(order, "target"));
         target.addProperty("yiKaTongYuE", money(num(target, "yiKaTongYuE") + amount));
+        // 19: a one-card recharge, shown with when it was paid and what it recharged
+        row.addProperty("bussinessCode", "19");
+        row.add("czTime", order.get("payTime"));
+        row.addProperty("chargePlain", s(target, "name") + "的一卡通充值" + money(amount) + "元");
         JsonObject record = new JsonObject();
         record.addProperty("id", r.store.nextId("YK"));
         record.add("smid", target.get("id"));
@@ -850,6 +855,7 @@ final class Calls {
         row.addProperty("beforeBalance", Math.round((num(user, "balance") + (type.equals("1") ? -amount : amount)) * 100) / 100.0);
         row.addProperty("bussinessName", name);
         // 21: a withdrawal, shown with its state (1 under way, 3 arrived); other rows are plain
+        // (payFromWallet marks a one-card recharge 19)
         row.addProperty("bussinessCode", name.equals("提现") ? "21" : "0");
         row.addProperty("createtime", now());
         store.add("income", row);

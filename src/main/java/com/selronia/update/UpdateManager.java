@@ -121,7 +121,8 @@ public class UpdateManager {
     }
 
     /**
-     * Shows the update dialog; its positive button reports the button and starts the download.
+     * Shows the update dialog; its positive button reports the button and starts the download. A
+     * forced update can't be cancelled and has no cancel button.
      */
     public void start() {
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
@@ -134,7 +135,7 @@ public class UpdateManager {
                         if (configuration.updateListener != null) {
                             configuration.updateListener.onProgress(which);
                         }
-                        download();
+                        fetch();
                     }
                 });
         if (configuration.showCancelButton && !configuration.forceUpdate) {
@@ -144,7 +145,14 @@ public class UpdateManager {
         dialog.setCanceledOnTouchOutside(configuration.canceledOnTouchOutside && !configuration.forceUpdate);
     }
 
+    /**
+     * Offers the update first, in start()'s dialog; its button starts the download.
+     */
     public void download() {
+        start();
+    }
+
+    private void fetch() {
         if (TextUtils.isEmpty(apkUrl)) {
             return;
         }

@@ -97,8 +97,8 @@ public class HelpQuestListActivity extends BaseActivity<HelpPresenter> implement
     public void onStop2() {
         getTopBar().setTitle(helpType.equals("1") ? "登录遇到问题" : "常见问题和解决办法");
         if (!helpType.equals("1")) {
-            getTopBar().setActionIcon(getDrawable(R.mipmap.icon_phone));
-            getTopBar().setRightListener(new View.OnClickListener() {
+            getTopBar().setRightImage(R.mipmap.icon_phone);
+            getTopBar().setRightClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (isNetworkAvailable()) return;

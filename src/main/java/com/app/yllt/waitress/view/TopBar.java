@@ -155,6 +155,18 @@ public class TopBar extends FrameLayout {
         return this;
     }
 
+    public TopBar setRightImage(int res) {
+        return setActionIcon(ContextCompat.getDrawable(getContext(), res));
+    }
+
+    /**
+     * Set as given, on the action icon: the listener does its own repeat-tap check.
+     */
+    public TopBar setRightClickListener(View.OnClickListener listener) {
+        actionIcon.setOnClickListener(listener);
+        return this;
+    }
+
     public TopBar setActionIcon(Drawable action) {
         setActionIconShown(action, true);
         return this;

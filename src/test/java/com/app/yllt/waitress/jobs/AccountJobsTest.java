@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -60,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -202,6 +204,23 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void mainOffersAForcedUpdateThatCannotBeCancelled() throws Exception {
+        BackendServer.setAppVersion("1.6.0", "http://localhost:" + BackendServer.PORT + "/sm.apk", "修复已知问题");
+        try {
+            logIn("13800000001", "abc12345");
+            open(MainActivity.class, new Intent());
+            await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            android.app.AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals("修复已知问题", shadowOf(offer).getMessage().toString());
+            assertEquals(View.GONE, offer.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
+            offer.onBackPressed();
+            assertTrue(offer.isShowing());
+        } finally {
+            BackendServer.setAppVersion(null, null, null);
+        }
+    }
+
+    @Test
     public void logoutFromSettingsEndsTheSessionOnTheServer() throws Exception {
         logIn("13800000001", "abc12345");
         SettingActivity setting = open(SettingActivity.class, new Intent());
@@ -231,6 +250,11 @@ public class AccountJobsTest {
         tap(setting.findViewById(R.id.quest_ll));
         HelpQuestListActivity commonHelp = next(setting, HelpQuestListActivity.class);
         assertEquals("常见问题和解决办法", title(commonHelp));
+        assertEquals("400-800-1234", await(commonHelp, "servicePhone"));
+        tap(commonHelp.findViewById(R.id.act_icon));
+        Intent dial = shadowOf(commonHelp).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-800-1234", dial.getDataString());
         assertTrue(loaded(openQuestion(commonHelp, 1, "提现手续费怎么算？")).contains("最低1元"));
     }
 

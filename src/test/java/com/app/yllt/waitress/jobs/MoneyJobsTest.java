@@ -1,6 +1,7 @@
 package com.app.yllt.waitress.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ import com.app.yllt.waitress.activity.AddBankCardActivity;
 import com.app.yllt.waitress.activity.AddBankCardStepTwoActivity;
 import com.app.yllt.waitress.activity.BankManageActivity;
 import com.app.yllt.waitress.activity.CashOutActivity;
+import com.app.yllt.waitress.activity.IncomeExpendDetailActivity;
 import com.app.yllt.waitress.activity.MainActivity;
 import com.app.yllt.waitress.activity.MineCommissionActivity;
 import com.app.yllt.waitress.activity.OneCardDetailActivity;
@@ -78,6 +80,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -171,6 +175,7 @@ public class MoneyJobsTest {
         dialogFragment(recharge).dismiss();
 
         // from the wallet, with the pay password
+        LocalDateTime paying = LocalDateTime.now().withNano(0);
         tap(amounts.getLayoutManager().findViewByPosition(1).findViewById(R.id.cb_price));
         payDialog(recharge, R.id.ijcz_tv, R.id.dialog_tv_balance);
         typePayPassword(recharge, "123456");
@@ -185,6 +190,24 @@ public class MoneyJobsTest {
         RecyclerView types = dialogFragment(records).getDialog().findViewById(R.id.recycler_view_filter);
         tap(types.getLayoutManager().findViewByPosition(1));
         await(() -> records.<TextView>findViewById(R.id.lx_tv).getText().toString().equals("扣台票") && !shows(records, "+200"));
+
+        // the wallet's row of the recharge opens the recharge detail: when it was paid, what it recharged
+        tap(mine.getView().findViewById(R.id.jint_fl));
+        MineCommissionActivity commission = next(MineCommissionActivity.class);
+        RecyclerView rows = commission.<SuperPagingRecyclerView<?>>findViewById(R.id.recycler).getRecyclerView();
+        // the newest row is the list's last
+        await(() -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            return shows(commission, "一卡通充值");
+        });
+        tap(row(rows, "一卡通充值"));
+        IncomeExpendDetailActivity detail = next(IncomeExpendDetailActivity.class);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.yongjin).getVisibility());
+        LocalDateTime paidAt = LocalDateTime.parse(detail.<TextView>findViewById(R.id.czsj_tv).getText(),
+                DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        assertTrue(!paidAt.isBefore(paying) && !paidAt.isAfter(LocalDateTime.now()));
+        assertTrue(detail.<TextView>findViewById(R.id.czfa_tv).getText().toString().contains("200.00"));
+        assertEquals("-200", detail.<TextView>findViewById(R.id.jine_tv).getText().toString());
     }
 
     @Test
@@ -198,7 +221,9 @@ public class MoneyJobsTest {
         RecyclerView rows = fees.<SuperPagingRecyclerView<?>>findViewById(R.id.recycler).getRecyclerView();
         await(() -> shows(fees, "衣柜") && shows(fees, "储物箱"));
         TextView total = fees.findViewById(R.id.zjTv);
+        assertFalse(fees.findViewById(R.id.subTv).isEnabled());
         tap(rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.addTv));
+        assertTrue(fees.findViewById(R.id.subTv).isEnabled());
         tap(rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.addTv));
         tap(rows.getLayoutManager().findViewByPosition(1).findViewById(R.id.addTv));
         tap(rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_select));

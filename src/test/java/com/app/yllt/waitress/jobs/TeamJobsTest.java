@@ -7,6 +7,7 @@ import static com.app.yllt.waitress.jobs.HomeScreens.tap;
 import static com.app.yllt.waitress.jobs.OrdersJobsTest.filterChoices;
 import static com.app.yllt.waitress.jobs.OrdersJobsTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -151,7 +152,9 @@ public class TeamJobsTest {
         assertEquals("储物箱", type.getText().toString());
         assertEquals("队长分成", ((TextView) deduction.findViewById(R.id.tv_kk_type_flag)).getText().toString());
         ((EditText) deduction.findViewById(R.id.tv_bz)).setText("柜门损坏");
+        assertFalse(deduction.findViewById(R.id.tv_tijiao).isEnabled());
         ((EditText) deduction.findViewById(R.id.tv_jine)).setText("15");
+        assertTrue(deduction.findViewById(R.id.tv_tijiao).isEnabled());
         tap(deduction.findViewById(R.id.tv_tijiao));
         await(() -> ShadowDialog.getLatestDialog() != null && shownIn(ShadowDialog.getLatestDialog(), "提交成功，等待管理员审核") != null);
         tap(shownIn(ShadowDialog.getLatestDialog(), "确定"));

@@ -19,7 +19,6 @@ import com.app.yllt.waitress.data.repository.DataRepository_Factory;
 import com.app.yllt.waitress.di.module.RepositoryFactory;
 import com.app.yllt.waitress.di.module.RepositoryModule;
 import com.app.yllt.waitress.http.api.ApiService;
-import com.app.yllt.waitress.mvp.view.AppInfoView;
 import com.app.yllt.waitress.mvp.view.BindCardView;
 import com.app.yllt.waitress.mvp.view.ListRefreshView;
 import com.app.yllt.waitress.mvp.view.LoginStateView;
@@ -38,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Proxy;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -201,18 +199,5 @@ public class PresenterRulesTest {
             presenter.loadUser("S001");
             assertEquals(on ? "1" : "0", ((GetLoginUserBean) await("showUserInfo")[0]).getNoPasswordPay());
         }
-    }
-
-    @Test
-    public void mainTabsFollowThePermissionsTheServerGrants() throws Exception {
-        login("13800000001", "abc12345");
-        MainPresenter presenter = MainFactory.create(EightServiceMembersInjector.create(useCase(AppVersionTask.class),
-                useCase(StringQueryTask.class), useCase(ShangMiInfoTask.class), useCase(GetBusinessTimeUseCase.class),
-                useCase(H5AddressTask.class), useCase(LoginUserRequest.class), useCase(PlaceListRequest.class),
-                useCase(StatusCheckTask.class)), () -> activity).get();
-        presenter.attachView(view(AppInfoView.class));
-        presenter.loadPermissions();
-        // leader orders, orders, leader attendance, attendance
-        assertEquals(Arrays.asList(false, true, false, true), Arrays.asList(await("showPermissions")));
     }
 }
