@@ -21,6 +21,7 @@ public class HttpLogger implements okhttp3.logging.HttpLoggingInterceptor.Logger
         buffer.append(message.concat("\n"));
         if (message.startsWith("<-- END HTTP")) {
             LogUtil.log(buffer.toString());
+            buffer.setLength(0);
         }
     }
 }
