@@ -287,6 +287,7 @@ public class OpenSDK {
                     @Override
                     public void onError(Call response, Exception e) {
                         super.onError(response, e);
+                        aliPayQueryListener.onError("请求错误");
                     }
 
                     @Override
