@@ -99,7 +99,7 @@ public class CashOutActivity extends BaseActivity<WithdrawPresenter> implements 
     @BindView(R.id.tv_card)
     TextView tvCard;
     /**
-     * Null until showBankCard or selectCard runs; submitWithdraw dereferences it without a check.
+     * Null until showBankCard or selectCard runs; submitWithdraw then opens the card picker instead.
      */
     private BankCardsBean selectedCard;
     /**
@@ -226,6 +226,10 @@ public class CashOutActivity extends BaseActivity<WithdrawPresenter> implements 
     }
 
     private void submitWithdraw(String password) {
+        if (selectedCard == null) {
+            presenter.loadBankCards(false);
+            return;
+        }
         presenter.verifyAndWithdraw(password, "" + edtWithdraw.getDecimalValue(), selectedCard.getId(),noPasswordPay);
     }
 
