@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bun.miitmdid.R;
+import com.app.yllt.waitress.R;
 
 public class ForgetPsdStepOneActivity_ViewBinding implements Unbinder {
   private ForgetPsdStepOneActivity target;
