@@ -254,18 +254,19 @@ public class IdCardActivity extends BaseActivity<UploadPresenter> implements Dou
                     });
                 }
                 tvNext.setEnabled(false);
-                // The callback runs off the main thread, so a looper is set up for the message
-                Looper.prepare();
-                // This OCR error code gets the network-error message; every other code gets the
-                // generic retake message.
-                if (error.getErrorCode() == 283504) {
-                    showToastMessage("网络错误，请重新拍摄");
-                } else {
-                    showToastMessage("识别失败，请重新拍摄");
-                }
-                // Looper.loop() blocks this callback thread from here on, so nothing placed after
-                // it would run.
-                Looper.loop();
+                // The callback runs off the main thread, so the message is posted to the UI thread
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // This OCR error code gets the network-error message; every other code gets the
+                        // generic retake message.
+                        if (error.getErrorCode() == 283504) {
+                            showToastMessage("网络错误，请重新拍摄");
+                        } else {
+                            showToastMessage("识别失败，请重新拍摄");
+                        }
+                    }
+                });
             }
         });
     }
