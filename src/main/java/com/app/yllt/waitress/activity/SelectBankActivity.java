@@ -55,8 +55,7 @@ public class SelectBankActivity extends BaseActivity<SelectBankPresenter> implem
     
     /**
      * Null until showBanks runs. initSideBar, filterBanks and the empty-text branch of the watcher
-     * all read it, so typing before the data arrives hands a null list to the adapter or throws in
-     * filterBanks.
+     * all read it, so clearing the text before the data arrives hands a null list to the adapter.
      */
     private List<SelectBankBean> bankList;
     private SelectBankAdapter searchAdapter;
@@ -270,7 +269,7 @@ public class SelectBankActivity extends BaseActivity<SelectBankPresenter> implem
 
         List<SelectBankBean> list = new ArrayList<>();
 
-        for (int i = 0; i < bankList.size(); i++) {
+        for (int i = 0; bankList != null && i < bankList.size(); i++) {
             if (StringUtils.defaultIfEmpty(bankList.get(i).name, "").toLowerCase().contains(keyWord)) {
                 // Copies the matches into new beans with isHead false, so search results show no
                 // group headers and the shared beans in bankList keep their isHead flags.
