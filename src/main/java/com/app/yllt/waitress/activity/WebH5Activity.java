@@ -449,6 +449,10 @@ public class WebH5Activity extends BaseActivity<LoginUserPresenter> implements U
 
     @Override
     protected void onDestroy() {
+        if (null != timer) {
+            timer.cancel();
+            timer = null;
+        }
         if (null != agentWeb) {
             agentWeb.c();
         }
@@ -539,6 +543,10 @@ public class WebH5Activity extends BaseActivity<LoginUserPresenter> implements U
             for (int grantResult : grantResults) {
                 if (grantResult != 0) {
                     Log.e("Permission", "授权失败！");
+                    if (null != uriArrayCallback) {
+                        uriArrayCallback.onReceiveValue(null);
+                        uriArrayCallback = null;
+                    }
                     return;
                 }
             }
