@@ -130,10 +130,13 @@ public class AccountDetailAdapter extends CustomMultiItemAdapter<MultiItemMarker
      */
     Handler handler = new Handler();
 
-    // Restarts the blink animation and reschedules itself every 500 ms
+    // Restarts the blink animation and reschedules itself every 500 ms while the view is attached
     Runnable animRunnable = new Runnable() {
         @Override
         public void run() {
+            if (animImage == null || animImage.getWindowToken() == null) {
+                return;
+            }
             Animation animation = AnimationUtils.loadAnimation(mContext, 2130771980);
             animation.setRepeatMode(Animation.REVERSE);
             animation.setRepeatCount(1000000);
