@@ -75,6 +75,7 @@ public class MineCommisonAdapter extends BasePageListAdapter<QueryIncomeListBean
                 }
                 baseViewHolder.setVisibleOrInvisible(R.id.tv_state,true);
             }else{
+                baseViewHolder.setVisibleOrGone(R.id.tv_fail_info,false);
                 baseViewHolder.setVisibleOrInvisible(R.id.tv_state,false);
             }
         }else{
