@@ -41,6 +41,8 @@ public class ReplaceRechargeSelectPersonAdapter extends BasePageListAdapter<Repl
             viewHolder.setTextColor(R.id.tv_can_operate, Color.parseColor("#D76C6C"));
             viewHolder.setBackgroundRes(R.id.tv_can_operate, 2131624017);
             viewHolder.setVisible(R.id.tv_can_operate, true);
+        } else {
+            viewHolder.setVisible(R.id.tv_can_operate, false);
         }
     }
 }
