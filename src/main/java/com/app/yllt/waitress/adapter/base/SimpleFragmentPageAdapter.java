@@ -56,7 +56,7 @@ public class SimpleFragmentPageAdapter extends FragmentPagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         // Hide only. The fragment stays in the manager and keeps its state.
-        this.fragmentManager.beginTransaction().hide(this.fragments.get(position)).commit();
+        this.fragmentManager.beginTransaction().hide((Fragment) object).commit();
     }
 
     @Override
