@@ -102,7 +102,10 @@ public class MyApp extends Application {
             protected void onCaughtException(Throwable throwable) {
                 // Expects the current activity to be a BaseActivity.
                 throwable.printStackTrace();
-                ((BaseActivity) getCurrentActivity()).showToast2("发生了不为人知的问题，请尽快联系我们！");
+                Activity activity = getCurrentActivity();
+                if (activity != null) {
+                    ((BaseActivity) activity).showToast2("发生了不为人知的问题，请尽快联系我们！");
+                }
             }
 
             @Override
