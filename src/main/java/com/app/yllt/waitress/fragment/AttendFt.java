@@ -83,10 +83,11 @@ public class AttendFt extends BaseLazyFragment<AttendancePresenter> implements A
     @BindView(R.id.avtavar_iv)
     CircleImageView avtavarIv;
     private String attendDate;
+    private boolean storeObserversAdded;
     @BindView(R.id.srl_attend)
     SmoothRefreshLayout srlAttend;
 
-    AttendFt() {}
+    public AttendFt() {}
 
     @Override
     public void initListener() {
@@ -323,9 +324,10 @@ public class AttendFt extends BaseLazyFragment<AttendancePresenter> implements A
     public void onStop2() {
         storeNameTv.setText(UserSessionHolder.getInstance().getUserInfo().getStoreName());
         setStoreNameIcon(storeNameTv, UserSessionHolder.getInstance().isMultiStore() ? 2131623993 : -1);
-        // A new dialog is built on every call, replacing the previous one and its store list until
-        // showPlaceList fills it again.
-        storeSwitchDialog = new SwitchStoreDialog(context, -1, -1);
+        // The dialog is built once, so it keeps the store list that showPlaceList gave it.
+        if (storeSwitchDialog == null) {
+            storeSwitchDialog = new SwitchStoreDialog(context, -1, -1);
+        }
         storeSwitchDialog.setOnDismissListener(new PopupWindow.OnDismissListener() {
 
             @Override
@@ -333,8 +335,10 @@ public class AttendFt extends BaseLazyFragment<AttendancePresenter> implements A
                 setStoreNameIcon(storeNameTv, UserSessionHolder.getInstance().isMultiStore() ? 2131623993 : -1);
             }
         });
-        // Both observers are tied to this fragment's lifecycle. Each call to onStop2 adds another
-        // pair.
+        // Both observers are tied to this fragment's lifecycle. Only the first call to onStop2 adds
+        // them.
+        if (storeObserversAdded) return;
+        storeObserversAdded = true;
         LiveEventBus.get("on_switch_store_succes_index", String.class).observe(this, event -> {
             switchStoreByIndex(event);
         });
