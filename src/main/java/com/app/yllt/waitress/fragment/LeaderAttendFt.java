@@ -71,7 +71,7 @@ public class LeaderAttendFt extends BaseDateLazyFragment<LeaderAttendPresenter> 
     String keyword = "";
     boolean searchVisible = true;
 
-    LeaderAttendFt() {}
+    public LeaderAttendFt() {}
 
     @Override
     public boolean shouldAttachToRoot() {
@@ -192,7 +192,7 @@ public class LeaderAttendFt extends BaseDateLazyFragment<LeaderAttendPresenter> 
     @Override
     public void onStop2() {
         // This sets up the list, the store popup and the date label; setUserVisibleHint calls it
-        // again, so each call makes a new adapter and a new popup.
+        // again, so each call makes a new adapter, while the popup is made only once.
         storeNameTv.setText(UserSessionHolder.getInstance().getStore().getStoreName());
         setStoreNameDrawable(storeNameTv, UserSessionHolder.getInstance().isMorePlace() ? R.mipmap.ic_down : -1);
         recycler.setupLinearPaging(new LeaderAttendAdapter());
@@ -200,13 +200,15 @@ public class LeaderAttendFt extends BaseDateLazyFragment<LeaderAttendPresenter> 
         recycler.setLoadMoreEnabled(false);
         // The popup is created here, so store events or title taps that come before this call hit
         // a null field.
-        switchStoreDialog = new SwitchStoreDialog(context, -1, -1);
-        switchStoreDialog.setOnDismissListener(new PopupWindow.OnDismissListener() {
-            @Override
-            public void onDismiss() {
-                setStoreNameDrawable(storeNameTv, UserSessionHolder.getInstance().isMorePlace() ? R.mipmap.ic_down : -1);
-            }
-        });
+        if (switchStoreDialog == null) {
+            switchStoreDialog = new SwitchStoreDialog(context, -1, -1);
+            switchStoreDialog.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                @Override
+                public void onDismiss() {
+                    setStoreNameDrawable(storeNameTv, UserSessionHolder.getInstance().isMorePlace() ? R.mipmap.ic_down : -1);
+                }
+            });
+        }
         tvShijian.setText(getInitialDateString());
         searchKey.setCursorVisible(false);
     }
@@ -355,6 +357,7 @@ public class LeaderAttendFt extends BaseDateLazyFragment<LeaderAttendPresenter> 
         if (isVisibleToUser && searchKey != null) {
             if (isResumed()) {
                 onStop2();
+                refreshData();
             }
             searchKey.setCursorVisible(false);
             hideKeyboard();
