@@ -108,7 +108,7 @@ public class LeaderOrderFt extends BaseDateLazyFragment<LeaderOrderPresenter> im
      */
     String selectedIds = "";
 
-    LeaderOrderFt() {}
+    public LeaderOrderFt() {}
 
     /**
      * Runs three requests: the info lookup for the current store code, the order list with the
@@ -620,6 +620,7 @@ public class LeaderOrderFt extends BaseDateLazyFragment<LeaderOrderPresenter> im
                 hideKeyboard();
                 if (isResumed()) {
                     onStop2();
+                    loadData();
                 }
             }
         }
