@@ -117,9 +117,9 @@ public class MineFt extends BaseLazyFragment<MallPresenter> implements HomeView 
     TextView sstoreNameTv;
 
     /**
-     * Package-private, so fragments of this type are created only from within this package.
+     * Public no-arg constructor, so the system can re-create this fragment on restore.
      */
-    MineFt() {}
+    public MineFt() {}
 
     @Override
     public int getLayoutId() {
@@ -143,7 +143,7 @@ public class MineFt extends BaseLazyFragment<MallPresenter> implements HomeView 
 
     /**
      * Runs again from setUserVisibleHint each time the page becomes visible while resumed. It
-     * therefore rebuilds the switch-store dialog and its dismiss listener on every visit. The
+     * creates the switch-store dialog once and sets its dismiss listener on every visit. The
      * store name and the dialog are set up only when MainActivity reports a store.
      */
     @Override
@@ -156,7 +156,9 @@ public class MineFt extends BaseLazyFragment<MallPresenter> implements HomeView 
             // setStoreNameDrawable clear it.
             setStoreNameDrawable(sstoreNameTv, UserSessionHolder.getInstance().isMorePlace() ? 2131623993 : -1);
 
-            switchStoreDialog = new SwitchStoreDialog(context, -1, -1);
+            if (switchStoreDialog == null) {
+                switchStoreDialog = new SwitchStoreDialog(context, -1, -1);
+            }
             // Resets the trailing icon after the popup closes, whether the user dismissed it by
             // tapping outside or by tapping the name again.
             switchStoreDialog.setOnDismissListener(new PopupWindow.OnDismissListener() {
