@@ -96,7 +96,7 @@ public class OrderFt extends BaseLazyFragment<OrderPresenter> implements PlaceLi
     private int filterType = -1;
     GetShangMiInfoBean shangMiInfo;
 
-    OrderFt() {}
+    public OrderFt() {}
 
     /**
      * 设置右侧图标，为 -1 时清除
@@ -243,9 +243,8 @@ public class OrderFt extends BaseLazyFragment<OrderPresenter> implements PlaceLi
     }
 
     /**
-     * Builds the adapter, the list settings and the store dialog. setUserVisibleHint calls it
-     * again each time the tab becomes visible while resumed, so a new dialog replaces the old one
-     * every time.
+     * Builds the adapter, the list settings and the store dialog. setUserVisibleHint does not call
+     * it again; it only reloads the data when the tab becomes visible while resumed.
      */
     @Override
     public void onStop2() {
@@ -349,7 +348,8 @@ public class OrderFt extends BaseLazyFragment<OrderPresenter> implements PlaceLi
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser && isResumed()) {
-            onStop2();
+            storeNameTv.setText(UserSessionHolder.getInstance().getStore().getStoreName());
+            refreshData();
         }
     }
 
