@@ -49,9 +49,8 @@ public class AppVersionPresenter extends BasePresenter<AppVersionView> implement
                         // The local version is hardcoded. It has to match the build by hand.
                         String nowVersion = "1.5.0";
                         String[] nowVersions = nowVersion.split("\\.");
-                        // Both strings must have at least three dot-separated parts. A remote
-                        // value like "2.0" throws ArrayIndexOutOfBoundsException when index 2 is
-                        // read.
+                        // The local string must have three dot-separated parts. A remote value
+                        // with only two parts, like "1.5", skips the revision comparison.
                         String[] remoteVersions = bean.getAndroidNo().split("\\.");
                         // 主版本或次版本落后传 true，仅修订号落后传 false
                         if (AmountUtils.toInt(nowVersions[0]) < AmountUtils.toInt(remoteVersions[0]) || AmountUtils.toInt(nowVersions[1]) < AmountUtils.toInt(remoteVersions[1])) {
@@ -60,7 +59,7 @@ public class AppVersionPresenter extends BasePresenter<AppVersionView> implement
                             // Compared as text, not as numbers. With local 1.5.0 and remote 1.5.3,
                             // the result is showAppVersion(false). With remote 1.4.9, or 1.05.3,
                             // the toast is shown.
-                            if (nowVersions[0].equals(remoteVersions[0]) && nowVersions[1].equals(remoteVersions[1]) &&
+                            if (nowVersions[0].equals(remoteVersions[0]) && nowVersions[1].equals(remoteVersions[1]) && remoteVersions.length > 2 &&
                                     AmountUtils.toInt(nowVersions[2]) < AmountUtils.toInt(remoteVersions[2])) {
                                 view.showAppVersion(false, bean);
                             }
