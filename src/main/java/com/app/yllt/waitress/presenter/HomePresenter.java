@@ -68,6 +68,8 @@ public class HomePresenter extends BasePresenter<YiKaTongPayView> implements Mvp
         balanceApi.unsubscribe();
         accountApi.unsubscribe();
         replacePersonApi.unsubscribe();
+        userApi.unsubscribe();
+        handler.removeCallbacks(pollTask);
     }
 
     /**
