@@ -68,10 +68,10 @@ public class WeChatShare {
         WXMediaMessage msg = new WXMediaMessage();
         msg.mediaObject = imageObj;
 
-        // The thumbnail is built only on older setups; this decodes imagePath, which is a plain
-        // file path in this branch except when both bounds are exactly equal.
+        // The thumbnail is built only on older setups; this decodes the image file's own plain
+        // path, never the content URI.
         if (api.getWXAppSupportAPI() <= 0x27000D00 && Build.VERSION.SDK_INT <= 24) {
-            Bitmap bmp = BitmapFactory.decodeFile(imagePath);
+            Bitmap bmp = BitmapFactory.decodeFile(image.getPath());
             // The thumbnail is scaled to 200 px wide with the aspect ratio kept, e.g. 1000x1500
             // becomes 200x300.
             Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 200, (int) (bmp.getHeight() * (200.0F / bmp.getWidth())), true);
