@@ -145,7 +145,7 @@ public class SuperFrameLayout extends FrameLayout {
         // found.
         if (!loading) {
             // 在控件首次测量时，自动启动加载动画，提前让用户看到加载页面
-            setupLoadingLayouts(getRootView());
+            setupLoadingLayouts(this);
             loading = true;
         }
     }
