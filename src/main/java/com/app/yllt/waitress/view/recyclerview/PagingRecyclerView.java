@@ -235,7 +235,7 @@ public class PagingRecyclerView<T> extends FrameLayout {
         public void loadInitial(@NonNull PositionalDataSource.LoadInitialParams params, @NonNull PositionalDataSource.LoadInitialCallback<T> callback) {
             // Always delivers up to the first 30 items from position 0, whatever initial size is
             // requested.
-            callback.onResult(getPageData(0, 30), 0, 30);
+            callback.onResult(getPageData(0, 30), 0, data.size());
         }
 
         public void loadRange(@NonNull PositionalDataSource.LoadRangeParams params, @NonNull PositionalDataSource.LoadRangeCallback<T> callback) {
