@@ -50,7 +50,7 @@ public class DialogController {
     /**
      * 能点空白消失，能返回键消失
      */
-    private boolean cancelable,canceledOnOutsideTouch = true;
+    private boolean cancelable = true,canceledOnOutsideTouch = true;
     /**
      * 对话框的标题
      */
