@@ -80,6 +80,7 @@ public class CyclePager extends ViewGroup {
 		if (this.adapter != adapter) {
 			this.adapter = adapter;
 			resetLayout();
+			recycledViews.clear();
 
 		}
 		requestLayout();
@@ -357,7 +358,7 @@ public class CyclePager extends ViewGroup {
 			resetVelocityTracker();
 			velocityTracker.addMovement(ev);
 
-			isDragging = false;
+			isDragging = !flinger.scroller.isFinished();
 			// A new touch stops any fling or snap in progress, so the finger grabs the page where
 			// it is.
 			flinger.abortScroll();
