@@ -176,6 +176,15 @@ public class UpdateManager {
                         for (int n; (n = in.read(buffer)) != -1; ) {
                             out.write(buffer, 0, n);
                             progress += n;
+                            if (listener != null) {
+                                final int current = progress;
+                                handler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        listener.onSizeChanged(max, current);
+                                    }
+                                });
+                            }
                         }
                     }
                     final int done = progress;
