@@ -4,18 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.app.yllt.waitress.R;
 import com.app.yllt.waitress.bean.QueryBalanceBean;
+import com.app.yllt.waitress.view.keyboard.VirtualKeyboardView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import stub.backend.BackendServer;
 
@@ -68,5 +76,30 @@ public class CashOutActivityTest {
         assertEquals("单笔最多提现50000.00元", line.getText().toString());
         amount.setText("50000");
         assertEquals("手续费25.00元，实际到账49975.00元", line.getText().toString());
+    }
+
+    @Test
+    public void withoutACardThePasswordOpensTheCardPicker() throws Exception {
+        // this seed user has bound no card
+        Screens.logIn("13800000003", "init1234");
+        CashOutActivity activity = Robolectric.buildActivity(CashOutActivity.class).setup().get();
+        TextView timeTip = activity.findViewById(R.id.tv_norm);
+        Screens.await(() -> timeTip.getText().length() > 0);
+        QueryBalanceBean balance = new QueryBalanceBean();
+        balance.setKetixian("1000.00");
+        activity.showBalance(balance);
+        activity.<EditText>findViewById(R.id.edt_withdraw).setText("100");
+        Screens.tap(activity.findViewById(R.id.btn_confirm));
+
+        GridView keys = null;
+        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(activity.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+            keys = view.findViewById(R.id.key_board) != null ? view.<VirtualKeyboardView>findViewById(R.id.key_board).getGridView() : keys;
+        }
+        for (int i = 0; i < 6; i++) {
+            keys.performItemClick(keys.getAdapter().getView(0, null, keys), 0, 0);
+        }
+        Screens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertEquals("选择到账银行卡", picker.<TextView>findViewById(R.id.mDiaLogTitle).getText().toString());
     }
 }

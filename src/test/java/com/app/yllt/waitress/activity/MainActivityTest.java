@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -55,6 +56,17 @@ public class MainActivityTest {
     public void withoutAStoreOnlyMineIsShown() throws Exception {
         Screens.logIn("13800000001", "abc12345");
         assertEquals(Arrays.asList(MineFt.class), pages(new Intent().putExtra("isEmptyStore", true)));
+    }
+
+    @Test
+    public void theTeamPagesAreRestoredWhenTheScreenIsRecreated() throws Exception {
+        Screens.logIn("13800000002", "lead2024");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        Screens.await(() -> main.get().<ViewPager>findViewById(R.id.viewpager).getAdapter().getCount() == 5);
+        main.recreate();
+        ViewPager pager = main.get().findViewById(R.id.viewpager);
+        Screens.await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 5);
     }
 
     private static List<Class<?>> pages(Intent intent) throws InterruptedException {

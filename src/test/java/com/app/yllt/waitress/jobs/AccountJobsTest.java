@@ -295,8 +295,17 @@ public class AccountJobsTest {
         tap(setting.findViewById(R.id.gywm_ll));
         AboutUsActivity about = next(setting, AboutUsActivity.class);
         assertEquals("V" + about.getPackageManager().getPackageInfo(about.getPackageName(), 0).versionName, text(about, R.id.version_tv));
-        about.findViewById(R.id.jcbb_rl).performClick();
+        tap(about.findViewById(R.id.jcbb_rl));
         await(() -> "已经是最新版本".equals(toast()));
+        // a version of two parts is compared without a revision
+        BackendServer.setAppVersion("1.5", "", "");
+        try {
+            ShadowToast.reset();
+            tap(about.findViewById(R.id.jcbb_rl));
+            await(() -> "已经是最新版本".equals(toast()));
+        } finally {
+            BackendServer.setAppVersion(null, null, null);
+        }
     }
 
     @Test

@@ -115,6 +115,22 @@ public class TeamJobsTest {
     }
 
     @Test
+    public void theTeamPagesKeepTheirRowsWhenShownAgain() throws Exception {
+        HomeScreens.logIn("13800000002", "lead2024");
+        MainActivity main = HomeScreens.home();
+        Function<LeaderOrderBean.LeaderOrderItemBean, String> order = LeaderOrderBean.LeaderOrderItemBean::getId;
+        Function<LeaderAttendBean.LeaderAttendItemBean, String> punch = LeaderAttendBean.LeaderAttendItemBean::getId;
+        LeaderOrderFt orders = page(main, "LEADERORDER");
+        await(() -> rows(orders, order).containsAll(List.of("HD1", "HD5")));
+        LeaderAttendFt attend = page(main, "LEADERATTEND");
+        await(() -> rows(attend, punch).containsAll(List.of("P2", "P4")));
+        page(main, "LEADERORDER");
+        await(() -> rows(orders, order).containsAll(List.of("HD1", "HD5")));
+        page(main, "LEADERATTEND");
+        await(() -> rows(attend, punch).containsAll(List.of("P2", "P4")));
+    }
+
+    @Test
     public void payingOutTheSettledOrdersCreditsTheMembersWallets() throws Exception {
         HomeScreens.logIn("13800000003", "init1234");
         BigDecimal before = new BigDecimal(HomeScreens.repository().queryBalance().blockingFirst().getKetixian());
