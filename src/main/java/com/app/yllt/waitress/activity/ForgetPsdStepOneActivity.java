@@ -74,8 +74,8 @@ public class ForgetPsdStepOneActivity extends BaseActivity<VerifyPresenter> impl
         } catch (Exception e) {
             e.printStackTrace();
         }
-        byte[] erpInfoEncrypt = RsaUtils.encrypt(StringBytes.toBytes(captcha), publicKey);
-        verifyCode = new String(erpInfoEncrypt);
+        byte[] decode = RsaUtils.decrypt(StringBytes.toBytes(captcha), publicKey);
+        verifyCode = new String(decode);
         Bitmap bitmap = CaptchaUtils.getInstance().createBitmap(verifyCode);
         txyzmIv.setImageBitmap(bitmap);
     }

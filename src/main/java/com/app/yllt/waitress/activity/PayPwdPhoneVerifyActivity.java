@@ -191,7 +191,7 @@ public class PayPwdPhoneVerifyActivity extends BaseActivity<SettingPresenter> im
             e.printStackTrace();
         }
         // the captcha text comes from the server wrapped with the session key and is drawn locally
-        byte[] bytes = RsaUtils.encrypt(StringBytes.toBytes(msg), publicKey);
+        byte[] bytes = RsaUtils.decrypt(StringBytes.toBytes(msg), publicKey);
         picCode = new String(bytes);
         Bitmap bitmap = CaptchaUtils.generator().createBitmap(picCode);
         vctIv.setImageBitmap(bitmap);

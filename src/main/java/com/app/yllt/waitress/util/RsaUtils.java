@@ -51,8 +51,4 @@ public class RsaUtils {
     public static byte[] decrypt(byte[] data, PublicKey publicKey) {
         return decryptByPublicKey(data, publicKey);
     }
-
-    public static byte[] encrypt(byte[] data, PublicKey publicKey) {
-        return decryptByPublicKey(data, publicKey);
-    }
 }

@@ -23,7 +23,7 @@ public class RsaUtilsTest {
     }
 
     @Test
-    public void allThreeNamesTurnTheServerCaptchaBackIntoText() throws Exception {
+    public void bothNamesTurnTheServerCaptchaBackIntoText() throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(1024);
         KeyPair pair = generator.generateKeyPair();
@@ -33,7 +33,6 @@ public class RsaUtilsTest {
         PublicKey key = RsaUtils.getPublicKey(safeKey);
         assertEquals("a3X9", new String(RsaUtils.decrypt(captcha, key)));
         assertEquals("a3X9", new String(RsaUtils.decryptByPublicKey(captcha, RsaUtils.loadPublicKey(safeKey))));
-        assertEquals("a3X9", new String(RsaUtils.encrypt(captcha, key)));
     }
 
     @Test
