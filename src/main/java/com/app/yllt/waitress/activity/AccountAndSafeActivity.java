@@ -96,7 +96,7 @@ public class AccountAndSafeActivity
         messageDialog.setConfirmListener(new OnViewTapListener() {
             @Override
             public void onViewTap(View view) {
-                if (isNetworkAvailable()) return;
+                if (isFastClick()) return;
                 // ACTION_DIAL opens the dialer with the number filled in; it does not place the
                 // call.
                 Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + servicePhone));
@@ -133,7 +133,7 @@ public class AccountAndSafeActivity
         messageDialog.setConfirmListener(new OnViewTapListener() {
             @Override
             public void onViewTap(View view) {
-                if (isNetworkAvailable()) return;
+                if (isFastClick()) return;
 
                 // Nothing opens until loadH5Address has delivered an address, so an early tap does
                 // nothing.
@@ -257,7 +257,7 @@ public class AccountAndSafeActivity
         tradeForgetRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isNetworkAvailable()) return;
+                if (isFastClick()) return;
 
                 // No trade password: users without real-name verification are asked to verify
                 // first, otherwise setup starts with mode 1. An existing password goes to recovery
@@ -276,7 +276,7 @@ public class AccountAndSafeActivity
         tradeChangeRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isNetworkAvailable()) return;
+                if (isFastClick()) return;
 
                 SetPayPassActivity.start(activityContext, 3);
             }
@@ -284,7 +284,7 @@ public class AccountAndSafeActivity
         loginChangeRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isNetworkAvailable()) return;
+                if (isFastClick()) return;
 
                 changingLoginPassword = true;
                 openActivity(ChangePsdActivity.class);
@@ -293,14 +293,14 @@ public class AccountAndSafeActivity
         loginForgetRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isNetworkAvailable()) return;
+                if (isFastClick()) return;
                 openActivity(ForgetPsdStepOneActivity.class);
             }
         });
         llAccount.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isNetworkAvailable()) return;
+                if (isFastClick()) return;
 
                 openActivity(SwitchAccountOneActivity.class);
             }

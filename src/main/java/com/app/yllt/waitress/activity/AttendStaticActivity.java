@@ -173,8 +173,8 @@ public class AttendStaticActivity extends BaseActivity<KaoQinStatisticsPresenter
         leftIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The tap is ignored whenever isNetworkAvailable returns true.
-                if (isNetworkAvailable()) return;
+                // The tap is ignored whenever isFastClick returns true.
+                if (isFastClick()) return;
                 // The step is computed from yearMonthCompact, so that string has to match the
                 // shown month.
                 int[] ym = DateUtils.previousMonth(yearMonthCompact);
@@ -187,7 +187,7 @@ public class AttendStaticActivity extends BaseActivity<KaoQinStatisticsPresenter
         rightIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isNetworkAvailable()) return;
+                if (isFastClick()) return;
                 // Only the button's enabled state limits forward moves; this handler does not
                 // check canGoForward itself.
                 int[] ym = DateUtils.nextMonth(yearMonthCompact);

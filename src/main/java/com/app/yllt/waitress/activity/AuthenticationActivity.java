@@ -252,8 +252,8 @@ public class AuthenticationActivity extends BaseActivity<RegisterPresenter> impl
         btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The submit tap is ignored whenever isNetworkAvailable returns true.
-                if (isNetworkAvailable()) return;
+                // The submit tap is ignored whenever isFastClick returns true.
+                if (isFastClick()) return;
                 try {
                     // A non-empty result from validateIdCard is taken as invalid. If it throws
                     // ParseException, submission goes ahead anyway.

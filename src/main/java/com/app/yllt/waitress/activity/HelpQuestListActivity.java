@@ -101,7 +101,7 @@ public class HelpQuestListActivity extends BaseActivity<HelpPresenter> implement
             getTopBar().setRightClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (isNetworkAvailable()) return;
+                    if (isFastClick()) return;
                     Intent intent = new Intent(Intent.ACTION_DIAL);
                     // If the number has not arrived yet, servicePhone is null and the dial URI
                     // becomes "tel:null".

@@ -392,8 +392,8 @@ public class PurchaseFeeActivity extends BaseActivity<FoodOrderPresenter> implem
         adapter.setOnItemChildClickListener(new BasePageListAdapter.ItemChildClickListener() {
             @Override
             public void onItemChildClick(BasePageListAdapter pageAdapter, View view, int position) {
-                // As written, taps are ignored when isNetworkAvailable() returns true.
-                if (isNetworkAvailable()) return;
+                // As written, taps are ignored when isFastClick() returns true.
+                if (isFastClick()) return;
                 switch (view.getId()) {
                     case R.id.tv_select:
                         // The position is passed to the adapter as a string key; the total is

@@ -34,7 +34,7 @@ import com.app.yllt.waitress.util.SpUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
- * Settings screen. Menu clicks act only when isNetworkAvailable() returns false; the login-out
+ * Settings screen. Menu clicks act only when isFastClick() returns false; the login-out
  * entry and the no-password toggle have no such check.
  */
 public class SettingActivity extends BaseActivity<SettingsPresenter2> implements LoginStateView {
@@ -103,7 +103,7 @@ public class SettingActivity extends BaseActivity<SettingsPresenter2> implements
             @Override
             public void onViewTap(View view) {
                 // 未实名且获取到地址
-                if (!isNetworkAvailable()) {
+                if (!isFastClick()) {
                     if (h5Address != null) {
                         WebH5Activity.startWithType(activityContext, h5Address.getOpen_ur(), "\u8eab\u4efd\u8ba4\u8bc1", "1");
                     }
@@ -195,7 +195,7 @@ public class SettingActivity extends BaseActivity<SettingsPresenter2> implements
             @Override
             public void onClick(View v) {
                 // 已经实名了到实名页面，未实名但获取到了地址，到html
-                if (!isNetworkAvailable()) {
+                if (!isFastClick()) {
                     if (hasRealName) {
                         AuthenticationActivity.launch(activityContext, null);
                     } else if (h5Address != null) {
@@ -236,7 +236,7 @@ public class SettingActivity extends BaseActivity<SettingsPresenter2> implements
 
             @Override
             public void onClick(View v) {
-                if (!isNetworkAvailable()) {
+                if (!isFastClick()) {
                     if (hasRealName) { // 如果已经实名了
                         openActivity(BankManageActivity.class);
                     } else { // authentication
@@ -248,7 +248,7 @@ public class SettingActivity extends BaseActivity<SettingsPresenter2> implements
         zhaqLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!isNetworkAvailable()) {
+                if (!isFastClick()) {
                     // Must be set before opening the page so a later password-change event can
                     // finish this screen.
                     isFromSafetyPage = true;
@@ -260,7 +260,7 @@ public class SettingActivity extends BaseActivity<SettingsPresenter2> implements
 
             @Override
             public void onClick(View v) {
-                if (isNetworkAvailable()) {
+                if (isFastClick()) {
                     return;
                 }
                 openActivity(AboutUsActivity.class);
@@ -271,7 +271,7 @@ public class SettingActivity extends BaseActivity<SettingsPresenter2> implements
 
             @Override
             public void onClick(View v) {
-                if (isNetworkAvailable()) {
+                if (isFastClick()) {
                     return;
                 }
                 openActivity(ProtocolActivity.class);
@@ -281,7 +281,7 @@ public class SettingActivity extends BaseActivity<SettingsPresenter2> implements
         quest_ll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (isNetworkAvailable()) {
+                if (isFastClick()) {
                     return;
                 }
                 Bundle bundle = new Bundle();

@@ -177,9 +177,9 @@ public class YktShareActivity extends BaseActivity<EmptyPresenter> {
                                 }
                             });
                 } else if (type == 3) {
-                    // The save goes ahead only when isNetworkAvailable() returns false. When it
+                    // The save goes ahead only when isFastClick() returns false. When it
                     // returns true, the method exits with no permission request.
-                    if (isNetworkAvailable()) {
+                    if (isFastClick()) {
                         return;
                     }
                     PermissionRequest dia = AndPermission.with(activityContext).runtime()

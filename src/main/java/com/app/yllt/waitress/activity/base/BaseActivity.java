@@ -237,10 +237,6 @@ public abstract class BaseActivity<T extends MvpPresenter> extends AppCompatActi
         return FastClickUtil.isFastClick();
     }
 
-    public boolean isNetworkAvailable() {
-        return isFastClick();
-    }
-
     public static void preDestroy() {
     }
 }
