@@ -18,8 +18,8 @@ for a in $T/aar/*.aar; do
     PK="$PK:$(grep -o 'package="[^"]*"' $n/AndroidManifest.xml | cut -d'"' -f2)"
   fi
 done
-# packages whose R the decompiled code imports (they all mean the app's resources)
-PK="$PK:com.app.yllt.opensdk:com.bun.miitmdid:butterknife:com.solvalia.order.bean"
+# the R of the app's own pay module, which OpenSDK reads in its own package
+PK="$PK:com.app.yllt.opensdk"
 aapt2 compile --dir src/main/res -o $T/flat/app.zip
 aapt2 link -o $T/res.apk -I /usr/share/android-framework-res/framework-res.apk \
   --manifest src/main/AndroidManifest.xml -A src/main/assets $LIBS -R $T/flat/app.zip --auto-add-overlay \

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.solvalia.order.bean.R;
+import com.app.yllt.waitress.R;
 
 import java.lang.ref.WeakReference;
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solvalia.order.bean.R;
+import com.app.yllt.waitress.R;
 
 /**
  * Title bar built from R.layout.top_bar. Its starting state comes from the TopBar_Base XML

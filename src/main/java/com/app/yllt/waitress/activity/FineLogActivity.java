@@ -43,7 +43,7 @@ import com.app.yllt.waitress.view.ObservableScrollView;
 import com.app.yllt.waitress.view.SuperFrameLayout;
 import com.app.yllt.waitress.view.recyclerview.BaseViewHolder;
 import com.app.yllt.waitress.view.recyclerview.PagingRecyclerView;
-import com.bun.miitmdid.R;
+import com.app.yllt.waitress.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

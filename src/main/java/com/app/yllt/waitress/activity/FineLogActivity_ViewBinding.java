@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import com.app.yllt.waitress.view.ObservableScrollView;
 import com.app.yllt.waitress.view.SuperFrameLayout;
 import com.app.yllt.waitress.view.recyclerview.PagingRecyclerView;
-import com.bun.miitmdid.R;
+import com.app.yllt.waitress.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 

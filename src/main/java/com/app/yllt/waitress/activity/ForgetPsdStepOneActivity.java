@@ -26,7 +26,7 @@ import com.app.yllt.waitress.util.CaptchaUtils;
 import com.app.yllt.waitress.util.PhoneValidator;
 import com.app.yllt.waitress.util.RsaUtils;
 import com.app.yllt.waitress.util.ToastUtils;
-import com.bun.miitmdid.R;
+import com.app.yllt.waitress.R;
 
 import java.security.PublicKey;
 

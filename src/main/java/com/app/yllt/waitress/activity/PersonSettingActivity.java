@@ -42,7 +42,7 @@ public class PersonSettingActivity extends BaseActivity<SchemePresenter> impleme
     LinearLayout tpfaLl;
     @BindView(R.id.ym_rl)
     RelativeLayout ymRl;
-    @BindView(butterknife.R.id.line1)
+    @BindView(R.id.line1)
     View line1;
     @BindView(R.id.line2)
     View line2;

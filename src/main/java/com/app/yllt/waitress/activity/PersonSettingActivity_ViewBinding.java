@@ -30,7 +30,7 @@ public class PersonSettingActivity_ViewBinding implements Unbinder {
         target.ycfaLl = Utils.findRequiredViewAsType(source, R.id.ycfa_ll, "field 'ycfaLl'", LinearLayout.class);
         target.tpfaLl = Utils.findRequiredViewAsType(source, R.id.tpfa_ll, "field 'tpfaLl'", LinearLayout.class);
         target.ymRl = Utils.findRequiredViewAsType(source, R.id.ym_rl, "field 'ymRl'", RelativeLayout.class);
-        target.line1 = Utils.findRequiredView(source, butterknife.R.id.line1, "field 'line1'");
+        target.line1 = Utils.findRequiredView(source, R.id.line1, "field 'line1'");
         target.line2 = Utils.findRequiredView(source, R.id.line2, "field 'line2'");
     }
 

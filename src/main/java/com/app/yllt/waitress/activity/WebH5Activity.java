@@ -37,7 +37,7 @@ import butterknife.BindView;
 import app.di.ActivityHolder;
 import app.util.json.JsonUtil;
 
-import com.app.yllt.opensdk.R;
+import com.app.yllt.waitress.R;
 import com.app.yllt.waitress.activity.base.BaseActivity;
 import com.app.yllt.waitress.app.MyApp;
 import com.app.yllt.waitress.bean.GetLoginUserBean;

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.app.yllt.opensdk.R;
+import com.app.yllt.waitress.R;
 
 public class WebH5Activity_ViewBinding implements Unbinder {
   private WebH5Activity target;

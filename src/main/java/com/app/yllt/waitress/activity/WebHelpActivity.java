@@ -6,7 +6,7 @@ import android.webkit.WebViewClient;
 
 import butterknife.BindView;
 
-import com.app.yllt.opensdk.R;
+import com.app.yllt.waitress.R;
 import com.app.yllt.waitress.activity.base.BaseActivity;
 import com.app.yllt.waitress.presenter.EmptyPresenter;
 

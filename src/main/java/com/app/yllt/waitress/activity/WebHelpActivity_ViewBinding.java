@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.app.yllt.opensdk.R;
+import com.app.yllt.waitress.R;
 
 public class WebHelpActivity_ViewBinding implements Unbinder {
   private WebHelpActivity target;

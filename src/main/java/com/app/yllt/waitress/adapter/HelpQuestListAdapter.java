@@ -2,7 +2,7 @@ package com.app.yllt.waitress.adapter;
 
 import androidx.annotation.NonNull;
 
-import butterknife.R;
+import com.app.yllt.waitress.R;
 
 import com.app.yllt.waitress.adapter.base.CustomQuickAdapter;
 import com.app.yllt.waitress.adapter.holder.CustomViewHolder;
@@ -16,7 +16,6 @@ public class HelpQuestListAdapter extends CustomQuickAdapter<HelpQuestListBean, 
 
     @Override
     protected void convert(@NonNull CustomViewHolder helper, HelpQuestListBean item) {
-        // R here is butterknife.R, not the app's own R class.
         helper.setText(R.id.text, item.getName());
     }
 }
