@@ -21,7 +21,7 @@ public class SDKPayBean implements Serializable {
 
     public String payUrl;
 
-    public SDKPayBean(String orderSn, String merchantId, String merchantKey, String merchantName, String transAmount, String merchantUrl, String remark1, String remark2, boolean isTest, String payUrl) {
+    public SDKPayBean(String orderSn, String merchantId, String merchantKey, String merchantName, String transAmount, String merchantUrl, String remark1, String remark2, boolean isProd, String payUrl) {
         this.orderSn = orderSn;
         this.merchantId = merchantId;
         this.merchantKey = merchantKey;
@@ -30,9 +30,8 @@ public class SDKPayBean implements Serializable {
         this.merchantUrl = merchantUrl;
         this.remark1 = remark1;
         this.remark2 = remark2;
-        // Stores the negation of the isTest argument. A caller passing true gets isTest == false
-        // on the object.
-        this.isTest = !isTest;
+        // Callers pass whether the environment is "prod"; the bean keeps the opposite as isTest.
+        this.isTest = !isProd;
         this.payUrl = payUrl;
     }
 }
