@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.solvalia.order.bean.R;
+import com.app.yllt.waitress.R;
 
 import java.lang.ref.WeakReference;
 
@@ -50,7 +50,7 @@ public class DialogController {
     /**
      * 能点空白消失，能返回键消失
      */
-    private boolean cancelable,canceledOnOutsideTouch = true;
+    private boolean cancelable = true,canceledOnOutsideTouch = true;
     /**
      * 对话框的标题
      */
