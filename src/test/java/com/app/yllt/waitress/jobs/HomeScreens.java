@@ -88,7 +88,9 @@ final class HomeScreens {
     }
 
     /** Opens the store list from the store name and picks the store at the position. */
-    static void switchStore(View storeName, int position) throws InterruptedException {
+    static void switchStore(View storeName, int position) throws Exception {
+        // the store list comes in its own answer, after which the name opens the popup
+        settled();
         tap(storeName);
         PopupWindow stores = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(stores.isShowing());
