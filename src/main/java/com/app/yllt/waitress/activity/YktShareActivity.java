@@ -149,10 +149,9 @@ public class YktShareActivity extends BaseActivity<EmptyPresenter> {
                             .subscribe(new Observer<Bitmap>() {
                                 @Override
                                 public void onNext(Bitmap bitmap) {
-                                    if (bitmap != null) {
-                                        // shareBitmap is set only after the Glide load in onStop2
-                                        // finishes. A share started before then passes null to
-                                        // composeShareImage.
+                                    // shareBitmap is set only after the Glide load in onStop2
+                                    // finishes, so a share started before then does nothing.
+                                    if (bitmap != null && shareBitmap != null) {
                                         File file = ShareFileUtils.saveBitmapToFile(activityContext, composeShareImage(shareBitmap, bitmap));
                                         if (type == 1) {
                                             WeChatShare.shareImageToWeChat(activityContext, file, true);
@@ -228,9 +227,9 @@ public class YktShareActivity extends BaseActivity<EmptyPresenter> {
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
 
-        // Bitmap.createBitmap(Bitmap) may hand back the source itself when it is immutable. A
-        // Canvas needs a mutable bitmap, so that case would throw.
-        Bitmap otherbit = Bitmap.createBitmap(background);
+        // A Canvas needs a mutable bitmap, and the loaded poster may be immutable (a hardware
+        // bitmap, say), so it is drawn on a mutable copy.
+        Bitmap otherbit = background.copy(Bitmap.Config.ARGB_8888, true);
         foreground = Bitmap.createBitmap(foreground, 0, 0, foreground.getWidth(), foreground.getHeight(), matrix, true);
         qrcode = Bitmap.createBitmap(qrcode, 0, 0, qrcode.getWidth(), qrcode.getHeight(), matrix, true);
 
@@ -267,8 +266,8 @@ public class YktShareActivity extends BaseActivity<EmptyPresenter> {
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
 
-        // This has the same immutability caveat as composeLongImage. The result is a copy of
-        // background, so shareBitmap itself is left unchanged.
+        // background is the mutable poster that composeLongImage made, so this makes a copy of
+        // it and shareBitmap itself is left unchanged.
         Bitmap otherbit = Bitmap.createBitmap(background);
         foreground = Bitmap.createBitmap(foreground, 0, 0, foreground.getWidth(), foreground.getHeight(), matrix, true);
 
@@ -301,7 +300,7 @@ public class YktShareActivity extends BaseActivity<EmptyPresenter> {
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onNext(Bitmap bitmap) {
-                        if (bitmap != null) {
+                        if (bitmap != null && shareBitmap != null) {
                             ImageLoader.saveImageToGallery(getApplicationContext(), composeShareImage(shareBitmap, bitmap));
                         }
                     }

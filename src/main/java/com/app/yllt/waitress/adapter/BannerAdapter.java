@@ -35,10 +35,10 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
 
     @Override
     public int getItemCount() {
-        // An empty or null list shows nothing. With more than one banner the count is
-        // Integer.MAX_VALUE so the user can keep swiping in one direction.
+        // An empty or null list shows nothing. The indicator makes one dot per item, so the count
+        // is the number of banners.
         if (banners == null || banners.isEmpty()) return 0;
-        return banners.size() > 1 ? Integer.MAX_VALUE : 1;
+        return banners.size();
     }
 
     public void setupBanner(RecyclerView recyclerView, CircleIndicator2 indicator) {
@@ -60,7 +60,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
         }
         indicator.attachToRecyclerView(recyclerView, pagerSnapHelper);
         // The guard stops a second setupBanner call from starting a second auto-scroll loop. The
-        // loop reposts itself and nothing shown ever removes it.
+        // loop reposts itself on the RecyclerView, so it ends once the view has left its window.
         if (handler == null) {
             handler = new Handler();
             handler.postDelayed(new Runnable() {
@@ -68,17 +68,16 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
                 public void run() {
                     currentPosition = indicator.getSnapPosition(recyclerView.getLayoutManager());
                     currentPosition++;
-                    // After the last real banner, the position jumps straight back to 0 without
+                    // After the last banner, the position jumps straight back to 0 without
                     // animation. For example, with 3 banners the snap position 2 becomes 3, which
-                    // exceeds 2 and resets to 0. This happens even though the adapter reports far
-                    // more items.
+                    // exceeds 2 and resets to 0.
                     if (currentPosition > banners.size() - 1 || currentPosition == -1) {
                         currentPosition = 0;
                         recyclerView.scrollToPosition(currentPosition);
                     } else {
                         recyclerView.smoothScrollToPosition(currentPosition);
                     }
-                    handler.postDelayed(this, 5000);
+                    recyclerView.postDelayed(this, 5000);
                 }
             }, 5000);
 
@@ -92,9 +91,8 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
 
     @Override
     public void onBindViewHolder(@NonNull BannerViewHolder holder, int position) {
-        // Maps a large adapter position back onto the real list. For example, position 7 with 3
-        // banners shows banner 1. getBannerCount would be 0 only when getItemCount is 0, so this
-        // is never called then.
+        // One item per banner, so the position is the banner's index. getBannerCount would be 0
+        // only when getItemCount is 0, so this is never called then.
         MallBanner banner = banners.get(position % getBannerCount());
         // The measured size can be 0 before the first layout pass.
         ImageLoader.loadImage(holder.image, banner.getPicUrl() != null ? banner.getPicUrl() : "",

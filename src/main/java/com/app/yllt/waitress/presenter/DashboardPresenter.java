@@ -82,6 +82,7 @@ public class DashboardPresenter extends BasePresenter<YiKaTongRechargeView> impl
 
     @Override
     public void detachView() {
+        handler.removeCallbacks(pollTask);
         storeUseCase.unsubscribe();
         yiKaTongBalanceUseCase.unsubscribe();
         checkUseCase.unsubscribe();

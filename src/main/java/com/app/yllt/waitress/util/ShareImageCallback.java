@@ -26,11 +26,9 @@ import com.facebook.imagepipeline.image.CloseableImage;
     }
 
     private void processThumb(final Bitmap bitmap) {
-        // The result is recycled after compression, so the thumbnail must be a separate bitmap.
+        // The result belongs to the image pipeline, which frees it, so the thumbnail is a
+        // separate bitmap.
         final Bitmap thumb = bitmap == null ? null : ImageLoader.compressBitmap(bitmap, 140);
-        if (bitmap != null) {
-            bitmap.recycle();
-        }
         shareAction.handler.post(new ThumbPostRunnable(this,thumb));
     }
 

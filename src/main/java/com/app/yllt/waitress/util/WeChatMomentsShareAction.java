@@ -90,12 +90,9 @@ public class WeChatMomentsShareAction extends ShareAction {
         dataSource.subscribe(new BaseBitmapDataSubscriber() {
 
             private void processThumb(final Bitmap bitmap) {
-                // The thumbnail is compressed to 140 before the source is recycled, because the
-                // source cannot be used after recycle.
+                // The thumbnail is compressed to 140 into a bitmap of its own, because the source
+                // belongs to the image pipeline, which frees it.
                 final Bitmap thumb = bitmap == null ? null : ImageLoader.compressBitmap(bitmap, 140);
-                if(bitmap != null) {
-                    bitmap.recycle();
-                }
                 // The WeChat call is posted to the handler so that it runs on the thread that
                 // built this action rather than on the loading thread.
                 handler.post(new Runnable() {

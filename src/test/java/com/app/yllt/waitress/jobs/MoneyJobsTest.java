@@ -67,6 +67,8 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import me.relex.circleindicator.CircleIndicator2;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -150,6 +152,13 @@ public class MoneyJobsTest {
         arrived.onBackPressed();
         AccountDetailActivity again = firstWithdrawal(rows);
         await(() -> shows(again, "已确认收款!"));
+    }
+
+    @Test
+    public void theMinePageTurnsItsBannersWithADotForEach() throws Exception {
+        MineFt mine = mineTab("13800000001", "abc12345");
+        CircleIndicator2 dots = mine.getView().findViewById(R.id.indicator);
+        await(() -> dots.isShown() && dots.getChildCount() == 2);
     }
 
     @Test
@@ -351,6 +360,22 @@ public class MoneyJobsTest {
         BinaryBitmap scanned = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)));
         assertEquals("http://localhost:18080/ykt?smid=ST21", new QRCodeReader().decode(scanned).getText());
         assertTrue(shows(poster, "扫码为我充值"));
+    }
+
+    @Test
+    public void aPosterWhosePictureDidNotLoadIsNotShared() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YktShareActivity.class).putExtra("title", "一卡通")
+                .putExtra("picUrl", "").putExtra("qrCodeUrl", "http://localhost:18080/ykt?smid=ST21").putExtra("msg", "").putExtra("showStr", "扫码为我充值");
+        YktShareActivity poster = Robolectric.buildActivity(YktShareActivity.class, intent).setup().get();
+        tap(poster.findViewById(R.id.tv_share));
+        RecyclerView targets = views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class).get(0);
+        tap(targets.getLayoutManager().findViewByPosition(0));
+        // the layout is drawn off the main thread, then handed back to it
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(poster.findViewById(R.id.share_layout).getWidth() > 0);
+        // the app's crash guard would close the screen
+        assertFalse(poster.isFinishing());
     }
 
     // ---- helpers: the session, the screens a tap starts, and what they show

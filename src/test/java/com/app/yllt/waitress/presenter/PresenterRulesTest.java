@@ -24,6 +24,7 @@ import com.app.yllt.waitress.mvp.view.ListRefreshView;
 import com.app.yllt.waitress.mvp.view.LoginStateView;
 import com.app.yllt.waitress.mvp.view.LoginView;
 import com.app.yllt.waitress.mvp.view.WithdrawView;
+import com.app.yllt.waitress.mvp.view.YiKaTongRechargeView;
 import com.app.yllt.waitress.network.ApiClient;
 import com.app.yllt.waitress.request.*;
 import com.app.yllt.waitress.util.SpUtils;
@@ -199,5 +200,18 @@ public class PresenterRulesTest {
             presenter.loadUser("S001");
             assertEquals(on ? "1" : "0", ((GetLoginUserBean) await("showUserInfo")[0]).getNoPasswordPay());
         }
+    }
+
+    @Test
+    public void oneCardRechargeLeftWhileItLoadsStopsPolling() throws Exception {
+        login("13800000001", "abc12345");
+        DashboardPresenter presenter = DashboardPresenterFactory.create(DashboardPresenterMembersInjector.create(
+                useCase(YiKaTongRechargeTask.class), useCase(LoginUserRequest.class), useCase(CheckAccountUseCase.class),
+                useCase(GetYiKaTongBalanceUseCase.class), useCase(BankCardsRequest.class), useCase(VerifyCardUseCase.class),
+                useCase(QueryBalanceTask.class), useCase(PlaceListRequest.class), useCase(StatusCheckTask.class)), () -> activity).get();
+        presenter.attachView(view(YiKaTongRechargeView.class));
+        presenter.startPolling();
+        presenter.detachView();
+        assertFalse(presenter.handler.hasCallbacks(presenter.pollTask));
     }
 }

@@ -14,6 +14,11 @@ public class ZViewPagerAdapter extends PagerAdapter {
     private List<String> titles;
     private List<View> views;
 
+    public ZViewPagerAdapter(List<String> titles, List<View> views) {
+        this.titles = titles;
+        this.views = views;
+    }
+
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView(this.views.get(position));
